@@ -1,0 +1,5 @@
+package com.solletor.inka.reparto.domain
+
+class MyClass()
+{
+}

@@ -1,0 +1,7 @@
+package com.solletor.inka.reparto.ui.splash
+
+/**
+ * Declares no members; the splash flow shown runs entirely in SplashkActivity.
+ */
+class SplashPresenter {
+}
