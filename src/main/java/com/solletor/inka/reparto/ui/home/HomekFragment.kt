@@ -78,7 +78,7 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
 
         // The view is attached here, before onViewCreated issues the presenter calls, so their
         // results have a view to report to.
-        goHomePresenter.setView(this)
+        goHomePresenter.view = this
     }
 
     override fun onCreateView(
@@ -319,7 +319,7 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
             ) {
                 val statusResponse: PackingsModelResponse = response.body()!!
                 if (statusResponse.getStatus().getStatusCode().equals(1)){
-                    val packing: List<Packings.Packing?> = response.body()!!.getPackings()
+                    val packing: List<Packings.Packing> = response.body()!!.getPackings()
                     // A new layout manager and adapter are installed on every successful response,
                     // replacing the previous list.
                     binding.rvPacking.setLayoutManager(LinearLayoutManager(contextFragment))

@@ -1,0 +1,66 @@
+package com.solletor.inka.reparto.data.entity;
+
+/**
+ * Body of the pedidos-list call; filled from PedidosListRequest by ParseUtil.
+ */
+public class PedidosListEntityRequest {
+
+    private String codigoUsuario;
+    private String codCliente;
+    private String codLocal;
+    private Integer isRefacturados;
+    private String nroPedidoOrigen;
+    private String numeroPlaca;
+
+    /**
+     * getUsuario and setUsuario map to codigoUsuario, the key the backend reads (as in
+     * PackingsRequest).
+     */
+    public String getUsuario() {
+        return codigoUsuario;
+    }
+
+    public void setUsuario(String codigoUsuario) {
+        this.codigoUsuario = codigoUsuario;
+    }
+
+    public String getCodCliente() {
+        return codCliente;
+    }
+
+    public void setCodCliente(String codCliente) {
+        this.codCliente = codCliente;
+    }
+
+    public String getCodLocal() {
+        return codLocal;
+    }
+
+    public void setCodLocal(String codLocal) {
+        this.codLocal = codLocal;
+    }
+
+    public Integer getIsRefacturados() {
+        return isRefacturados;
+    }
+
+    public void setIsRefacturados(Integer isRefacturados) {
+        this.isRefacturados = isRefacturados;
+    }
+
+    public String getNroPedidoOrigen() {
+        return nroPedidoOrigen;
+    }
+
+    public void setNroPedidoOrigen(String nroPedidoOrigen) {
+        this.nroPedidoOrigen = nroPedidoOrigen;
+    }
+
+    public String getNumeroPlaca() {
+        return numeroPlaca;
+    }
+
+    public void setNumeroPlaca(String numeroPlaca) {
+        this.numeroPlaca = numeroPlaca;
+    }
+}

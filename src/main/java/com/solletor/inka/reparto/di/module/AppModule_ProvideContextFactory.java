@@ -1,0 +1,45 @@
+package com.solletor.inka.reparto.di.module;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Bound to the AppModule instance, because provideContext is not static.
+ */
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public AppModule_ProvideContextFactory(
+      AppModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideInstance(module, applicationProvider);
+  }
+
+  public static Context provideInstance(
+      AppModule module, Provider<Application> applicationProvider) {
+    return proxyProvideContext(module, applicationProvider.get());
+  }
+
+  public static AppModule_ProvideContextFactory create(
+      AppModule module, Provider<Application> applicationProvider) {
+    return new AppModule_ProvideContextFactory(module, applicationProvider);
+  }
+
+  public static Context proxyProvideContext(AppModule instance, Application application) {
+    return Preconditions.checkNotNull(
+        instance.provideContext(application),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
