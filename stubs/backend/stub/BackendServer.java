@@ -225,18 +225,18 @@ public final class BackendServer {
             String path = ex.getRequestURI().getPath();
             Route route = path.startsWith(BASE) ? routes.get(path.substring(BASE.length())) : null;
             if (route == null) {
-                send(ex, 404, "{\"error\":\"Not found: " + path + "\"}");
+                send(ex, 404, GSON.toJson(obj("error", "Not found: " + path)));
                 return;
             }
             if (!route.method.equals(ex.getRequestMethod())) {
-                send(ex, 405, "{\"error\":\"Use " + route.method + "\"}");
+                send(ex, 405, GSON.toJson(obj("error", "Use " + route.method)));
                 return;
             }
             Req req;
             try {
                 req = new Req(ex);
             } catch (RuntimeException e) {
-                send(ex, 400, "{\"error\":\"Body is not a JSON object\"}");
+                send(ex, 400, GSON.toJson(obj("error", "Body is not a JSON object")));
                 return;
             }
             Object answer;
@@ -246,7 +246,7 @@ public final class BackendServer {
             send(ex, 200, GSON.toJson(answer));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(ex, 500, "{\"error\":\"" + e + "\"}");
+            send(ex, 500, GSON.toJson(obj("error", e.toString())));
         }
     }
 
@@ -511,8 +511,6 @@ public final class BackendServer {
             return status(-1, "Monto a liquidar no válido: " + r.s("montoLiquidar"));
         }
         pk.liquidado = true;
-        pk.montoLiquidado = monto;
-        pk.fechaLiquidacion = st.ahora();
         return status(1, "Packing " + pk.numeroPacking + " liquidado por " + soles(monto));
     }
 
@@ -789,7 +787,6 @@ public final class BackendServer {
         c.idCarrito = r.s("idCarrito");
         c.nroPedidoRef = p.nroPedido;
         c.motivoRef = r.s("codMotivo");
-        c.pedidocarrito = pc;
         st.carritos.put(c.idCarrito, c);
         return obj("data", obj("status", status(1, "Vista previa: " + soles(total)), "pedidocarrito", pc));
     }
@@ -805,7 +802,7 @@ public final class BackendServer {
         if (c.pedidoCreado != null) return status(1, "Pedido " + c.pedidoCreado + " ya registrado");
         Pedido p = st.pedidos.get(c.nroPedidoRef);
         if (!c.nroPedidoRef.equals(str(req, "nroPedidoRef"))) return status(0, "El carrito " + c.idCarrito + " es del pedido " + c.nroPedidoRef);
-        String error0 = errorRefacturar(p, str(req, "usuario"), str(req, "placa"), str(req, "motivoRef"));
+        String error0 = errorRefacturar(p, str(req, "usuario"), str(req, "placa"), c.motivoRef);
         if (error0 != null) return status(0, error0);
         List<String[]> items = new ArrayList<>();
         for (JsonElement e : arrOf(req, "detallePedidos")) {

@@ -131,8 +131,6 @@ final class BackendState {
         String placa;
         int dias;
         boolean liquidado;
-        Double montoLiquidado;
-        String fechaLiquidacion;
         List<Ruta> rutas = new ArrayList<>();
         List<CodDesc> proveedores = new ArrayList<>();
         transient LocalDate fecha;
@@ -225,7 +223,6 @@ final class BackendState {
         String idCarrito;
         String nroPedidoRef;
         String motivoRef;
-        Map<String, Object> pedidocarrito;
         String pedidoCreado;
     }
 

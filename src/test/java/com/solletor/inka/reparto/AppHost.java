@@ -1,0 +1,259 @@
+package com.solletor.inka.reparto;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.BackendServer;
+
+/**
+ * Does the device's and its user's part for the app under Robolectric: starts activities as the
+ * system would (following every activity the app starts), answers permission requests as a user
+ * granting them, and lets the main looper, timers and network callbacks run. Tests and RunApp
+ * share it.
+ */
+public class AppHost {
+    private static BackendServer backend;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private ShadowActivity.PermissionsRequest answered;
+    public boolean grantPermissions = true;
+
+    /** Starts the backend stand-in once per JVM (unless reparto.api.url already points at one), with fresh seed data. */
+    public static void startBackend() {
+        if (System.getProperty("reparto.api.url") != null && backend == null) return;
+        if (backend == null) {
+            backend = BackendServer.start(Integer.getInteger("backend.port", 0));
+            System.setProperty("reparto.api.url", backend.baseUrl());
+        }
+        backend.reset();
+    }
+
+    public static BackendServer backend() {
+        return backend;
+    }
+
+    public <T extends Activity> T launch(Class<T> cls) {
+        return launch(new Intent(Intent.ACTION_MAIN).setClassName(
+                org.robolectric.RuntimeEnvironment.getApplication(), cls.getName()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            stack.add(controller);
+            settle();
+            return (T) current();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public Activity current() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Runs the main looper with its clock, waits for background work (network, executors) to post
+     * back, answers permission requests and starts the activities the app asked for, until nothing
+     * is left to do for a while.
+     */
+    public void settle() {
+        int quiet = 0;
+        for (int round = 0; round < 400 && quiet < 8; round++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            busy |= answerPermissions();
+            busy |= followStartedActivities();
+            quiet = busy ? 0 : quiet + 1;
+            if (!busy) {
+                try {
+                    Thread.sleep(25);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
+    private boolean answerPermissions() {
+        Activity a = current();
+        if (a == null) return false;
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request == null || request == answered) return false;
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = grantPermissions ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        if (grantPermissions) shadowOf(a.getApplication()).grantPermissions(request.requestedPermissions);
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean followStartedActivities() {
+        boolean started = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            Intent next;
+            while ((next = shadowOf(c.get()).getNextStartedActivity()) != null) {
+                ComponentName component = next.getComponent();
+                if (component == null) continue;
+                try {
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+                    stack.add(Robolectric.buildActivity(cls, next).setup());
+                    started = true;
+                } catch (ClassNotFoundException e) {
+                    // an activity of another app (a viewer, settings): nothing to follow
+                }
+            }
+        }
+        return started;
+    }
+
+    /** The window the user sees on top: the latest dialog still showing, else the current activity's. */
+    public View top() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return current().getWindow().getDecorView();
+    }
+
+    /** The n-th (from 0) shown view with this id name, searched in the top window, then the activity. */
+    public View view(String idName, int n) {
+        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+        List<View> found = new ArrayList<>();
+        if (id != 0) {
+            collect(top(), id, found);
+            if (found.isEmpty()) collect(current().getWindow().getDecorView(), id, found);
+        }
+        if (found.size() <= n) throw new IllegalArgumentException("no view @id/" + idName + (n > 0 ? " #" + n : ""));
+        return found.get(n);
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+        }
+    }
+
+    /** Taps a view by id name; a menu item of a visible toolbar or bottom navigation by its id name. */
+    public void click(String idName, int n) {
+        if (!clickMenuItem(idName)) view(idName, n).performClick();
+        settle();
+    }
+
+    public void longClick(String idName, int n) {
+        view(idName, n).performLongClick();
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        ((TextView) view(idName, 0)).setText(text);
+        settle();
+    }
+
+    public void back() {
+        current().onBackPressed();
+        settle();
+    }
+
+    private boolean clickMenuItem(String idName) {
+        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+        if (id == 0) return false;
+        List<View> bars = new ArrayList<>();
+        collectBars(current().getWindow().getDecorView(), bars);
+        for (View bar : bars) {
+            if (bar instanceof BottomNavigationView) {
+                BottomNavigationView nav = (BottomNavigationView) bar;
+                if (nav.getMenu().findItem(id) != null) {
+                    nav.setSelectedItemId(id);
+                    return true;
+                }
+            } else {
+                Menu menu = ((Toolbar) bar).getMenu();
+                if (menu.findItem(id) != null) {
+                    menu.performIdentifierAction(id, 0);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void collectBars(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof Toolbar || v instanceof BottomNavigationView) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectBars(g.getChildAt(i), out);
+        }
+    }
+
+    /** The texts the user sees: current activity, shown fragments and dialog, and the latest toast. */
+    public String dump() {
+        StringBuilder out = new StringBuilder("activity " + current().getClass().getSimpleName() + "\n");
+        if (current() instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible() || f instanceof DialogFragment && f.isAdded()) {
+                    out.append("fragment ").append(f.getClass().getSimpleName()).append('\n');
+                }
+            }
+        }
+        texts(current().getWindow().getDecorView(), "", out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("dialog\n");
+            texts(dialog.getWindow().getDecorView(), "  ", out);
+        }
+        if (ShadowToast.getLatestToast() != null) out.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        return out.toString();
+    }
+
+    private static void texts(View v, String indent, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() > 0 && v.getId() >>> 24 == 0x7f ? "@id/" + v.getResources().getResourceEntryName(v.getId()) + " " : "";
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(indent).append(v.getClass().getSimpleName()).append(' ').append(id)
+                    .append('"').append(((TextView) v).getText()).append("\"\n");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), indent, out);
+        }
+    }
+}
