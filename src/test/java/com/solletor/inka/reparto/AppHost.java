@@ -91,21 +91,40 @@ public class AppHost {
      * is left to do for a while.
      */
     public void settle() {
+        long deadline = System.currentTimeMillis() + 30_000;
         int quiet = 0;
-        for (int round = 0; round < 400 && quiet < 8; round++) {
+        while (quiet < 8 && System.currentTimeMillis() < deadline) {
+            if (callsInFlight()) {
+                // the network answers in real time: wait for it with the app's clock standing still
+                pause(10);
+                quiet = 0;
+                continue;
+            }
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             busy |= answerPermissions();
             busy |= followStartedActivities();
             quiet = busy ? 0 : quiet + 1;
-            if (!busy) {
-                try {
-                    Thread.sleep(25);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
+            if (!busy) pause(25);
         }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** True while OkHttp works on a call (it names its thread after the call) or starts a thread for one. */
+    private static boolean callsInFlight() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if (name.startsWith("OkHttp http")) return true;
+            if (name.startsWith("OkHttp") && !name.contains("ConnectionPool") && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     private boolean answerPermissions() {
