@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -224,7 +227,7 @@ public class AppHost {
         }
     }
 
-    /** The texts the user sees: current activity, shown fragments and dialog, and the latest toast. */
+    /** The texts the user sees: current activity, shown fragments and dialog, the downloads asked for and the latest toast. */
     public String dump() {
         StringBuilder out = new StringBuilder("activity " + current().getClass().getSimpleName() + "\n");
         if (current() instanceof FragmentActivity) {
@@ -239,6 +242,9 @@ public class AppHost {
         if (dialog != null && dialog.isShowing()) {
             out.append("dialog\n");
             texts(dialog.getWindow().getDecorView(), "  ", out);
+        }
+        try (Cursor c = ((DownloadManager) current().getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query())) {
+            while (c.moveToNext()) out.append("download \"").append(c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI))).append("\"\n");
         }
         if (ShadowToast.getLatestToast() != null) out.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
         return out.toString();

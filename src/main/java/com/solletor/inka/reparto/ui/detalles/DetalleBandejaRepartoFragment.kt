@@ -22,6 +22,12 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
+ * Argument keys. onCreate and newInstance repeat them as literal strings.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * A simple [Fragment] subclass.
  * Use the [DetalleBandejaRepartoFragment.newInstance] factory method to
  * create an instance of this fragment.
