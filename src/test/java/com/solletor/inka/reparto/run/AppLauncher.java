@@ -1,5 +1,7 @@
 package com.solletor.inka.reparto.run;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -95,6 +98,14 @@ public class AppLauncher {
             case "back":
                 host.back();
                 break;
+            case "date": { // sets the date picker shown to DD-MM-YYYY and presses its OK
+                String[] d = arg.split("-");
+                DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+                picker.updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[0]));
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                host.settle();
+                break;
+            }
             case "dump":
                 System.out.print(host.dump());
                 break;
@@ -112,7 +123,7 @@ public class AppLauncher {
             }
             default:
                 System.out.println("unknown command: " + cmd
-                        + " (click:ID[#N] longclick:ID[#N] type:ID=TEXT back dump shot:FILE quit)");
+                        + " (click:ID[#N] longclick:ID[#N] type:ID=TEXT back date:DD-MM-YYYY dump shot:FILE quit)");
         }
     }
 }
