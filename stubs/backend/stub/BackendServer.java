@@ -315,12 +315,12 @@ public final class BackendServer {
 
     // ---- users ------------------------------------------------------------------------------------
 
-    /** The User object of UserResponse / Liquidador, for one of the user's plates. */
+    /** The Liquidador of UserResponse and getPlacasByUsuario, for one of the user's plates. */
     private static Map<String, Object> usuarioJson(Usuario u, Placa p) {
         String chofer = p == null ? u.fullName : p.chofer;
         return obj("code", u.code, "userEmail", u.code, "fullName", u.fullName, "username", u.code,
                 "email", u.email, "dni", u.dni, "celular", u.celular, "chofer", chofer, "liquidador", chofer,
-                "placa", p == null ? "" : p.placa, "hasCustomPassword", u.hasCustomPassword);
+                "placa", p == null ? "" : p.placa, "hasCustomPassword", String.valueOf(u.hasCustomPassword));
     }
 
     /** POST login, body User {username, password} -> UserResponse {status, user}. */

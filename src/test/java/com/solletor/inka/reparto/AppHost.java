@@ -97,7 +97,7 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             busy |= answerPermissions();
             busy |= followStartedActivities();
-            quiet = busy ? 0 : quiet + 1;
+            quiet = busy || callsInFlight() ? 0 : quiet + 1;
             if (!busy) {
                 try {
                     Thread.sleep(25);
@@ -106,6 +106,14 @@ public class AppHost {
                 }
             }
         }
+    }
+
+    /** While OkHttp runs an async call, its thread is named after the call's URL. */
+    private static boolean callsInFlight() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
     }
 
     private boolean answerPermissions() {
@@ -175,6 +183,24 @@ public class AppHost {
     public void click(String idName, int n) {
         if (!clickMenuItem(idName)) view(idName, n).performClick();
         settle();
+    }
+
+    /** Taps the first shown view with this text (e.g. a radio button made in code, with no id name). */
+    public void clickText(String text) {
+        List<View> found = new ArrayList<>();
+        collectText(top(), text, found);
+        if (found.isEmpty()) throw new IllegalArgumentException("no view with text \"" + text + "\"");
+        found.get(0).performClick();
+        settle();
+    }
+
+    private static void collectText(View v, String text, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectText(g.getChildAt(i), text, out);
+        }
     }
 
     public void longClick(String idName, int n) {

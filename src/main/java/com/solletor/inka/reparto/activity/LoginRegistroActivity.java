@@ -8,6 +8,7 @@ import com.solletor.inka.databinding.FragmentLoginBinding;
 import com.solletor.inka.reparto.activity.base.BaseActivity;
 import com.solletor.inka.reparto.api.ApiRetrofitShort;
 import com.solletor.inka.reparto.data.util.ORIGEN_TO_CHANGE_PASSWORD_FRAGMENT;
+import com.solletor.inka.reparto.domain.Liquidador;
 import com.solletor.inka.reparto.domain.User;
 import com.solletor.inka.reparto.domain.UserResponse;
 import com.solletor.inka.reparto.fragment.ChangePasswordFragment;
@@ -89,10 +90,10 @@ public class LoginRegistroActivity extends BaseActivity {
                 // 1 signs in, 0 is a warning (e.g. a wrong password) and -1 an error, both showing
                 // the server's text.
                 if (userResponse.getStatus().getStatusCode().equals(1)) {
-                    User usuarioLogin = userResponse.getUser();
+                    Liquidador usuarioLogin = userResponse.getUser();
                     String codigo = usuarioLogin != null && usuarioLogin.getCode() != null
                             && !usuarioLogin.getCode().isEmpty() ? usuarioLogin.getCode() : usuario;
-                    if (usuarioLogin != null && "0".equals(String.valueOf(usuarioLogin.getHasCustomPassword()))) {
+                    if (usuarioLogin != null && "0".equals(usuarioLogin.getHasCustomPassword())) {
                         loadChangePasswordFragment(codigo);
                     } else {
                         sessionUsuario.guardarUsuario(codigo);

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.solletor.inka.databinding.ActivityViewsSliderBinding;
 import com.solletor.inka.reparto.R;
 import com.solletor.inka.reparto.activity.base.BaseActivity;
+import com.solletor.inka.reparto.adapter.PostSliderAdapter;
 import com.solletor.inka.reparto.api.ApiRetrofitShort;
 import com.solletor.inka.reparto.api.ApiRetrofitVeryShort;
 import com.solletor.inka.reparto.domain.PostApp;
@@ -52,6 +53,7 @@ public class ViewsSliderActivity extends BaseActivity {
         sessionUsuario = new SessionUsuario(this);
         // Hides the status bar so the slider uses the whole screen.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
         callListPosts();
 
     }
@@ -87,6 +89,7 @@ public class ViewsSliderActivity extends BaseActivity {
                     // The whole id list goes in every event request, so a watch-later or
                     // watch-never choice covers all posts received, not just the visible one.
                     idPosts=response.body().getIdPosts();
+                    binding.viewPager.setAdapter(new PostSliderAdapter(listPost));
                     // Dots are drawn for the first page because the pager starts at index 0.
                     addBottomDots(0);
                     showProgress(false);

@@ -2,6 +2,7 @@ package com.solletor.inka.reparto.di;
 
 import com.solletor.inka.reparto.activity.ContenedorActivity;
 import com.solletor.inka.reparto.activity.LoginRegistroActivity;
+import com.solletor.inka.reparto.activity.ViewsSliderActivity;
 import com.solletor.inka.reparto.ui.detalles.DetallesFragmentProvider;
 import com.solletor.inka.reparto.ui.home.HomeFragmentProvider;
 import com.solletor.inka.reparto.ui.pedidos.PedidosFragmentProvider;
@@ -20,6 +21,9 @@ public abstract class ActivityBinder {
 
     @ContributesAndroidInjector
     abstract LoginRegistroActivity bindLoginRegistroActivity();
+
+    @ContributesAndroidInjector
+    abstract ViewsSliderActivity bindViewsSliderActivity();
 
     /**
      * The three fragment provider modules go into this activity's subcomponent only, so those

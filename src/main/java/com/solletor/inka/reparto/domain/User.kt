@@ -1,7 +1,7 @@
 package com.solletor.inka.reparto.domain
 
 /**
- * The user as sent to login/updateUserLogin and returned in UserResponse. The change-password
+ * The user as sent to login/updateUserLogin (UserResponse returns a Liquidador). The change-password
  * screen fills only password (4th) and username (5th, the user code); hasCustomPassword is 0 while
  * the user still has the initial password.
  */

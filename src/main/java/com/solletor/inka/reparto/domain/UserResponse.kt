@@ -5,5 +5,5 @@ package com.solletor.inka.reparto.domain
  */
 data class UserResponse(
     var status: StatusResponse,
-    var user: User? = null
+    var user: Liquidador? = null
 )

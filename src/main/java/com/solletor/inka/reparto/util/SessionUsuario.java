@@ -25,9 +25,13 @@ public class SessionUsuario {
     }
 
     /**
-     * null removes the stored user, which signs the driver out.
+     * null clears the session (user, plate and driver's name), which signs the driver out.
      */
     public void guardarUsuario(String usuario) {
+        if (usuario == null) {
+            prefs.edit().clear().apply();
+            return;
+        }
         prefs.edit().putString(KEY_USUARIO, usuario).apply();
     }
 

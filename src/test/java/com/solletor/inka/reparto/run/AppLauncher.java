@@ -1,5 +1,6 @@
 package com.solletor.inka.reparto.run;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -10,6 +11,7 @@ import com.solletor.inka.reparto.ui.splash.SplashkActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -84,6 +86,9 @@ public class AppLauncher {
             case "click":
                 host.click(id, n);
                 break;
+            case "clicktext":
+                host.clickText(arg);
+                break;
             case "longclick":
                 host.longClick(id, n);
                 break;
@@ -94,6 +99,9 @@ public class AppLauncher {
             }
             case "back":
                 host.back();
+                break;
+            case "launch":
+                host.launch(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), "com.solletor.inka.reparto." + arg));
                 break;
             case "dump":
                 System.out.print(host.dump());
@@ -112,7 +120,7 @@ public class AppLauncher {
             }
             default:
                 System.out.println("unknown command: " + cmd
-                        + " (click:ID[#N] longclick:ID[#N] type:ID=TEXT back dump shot:FILE quit)");
+                        + " (click:ID[#N] clicktext:TEXT longclick:ID[#N] type:ID=TEXT back launch:CLASS dump shot:FILE quit)");
         }
     }
 }

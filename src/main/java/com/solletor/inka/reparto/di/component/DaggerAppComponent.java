@@ -10,6 +10,7 @@ import android.content.Context;
 
 import com.solletor.inka.reparto.activity.ContenedorActivity;
 import com.solletor.inka.reparto.activity.LoginRegistroActivity;
+import com.solletor.inka.reparto.activity.ViewsSliderActivity;
 import com.solletor.inka.reparto.data.entity.mapper.InfoPedidosEntityMapper_Factory;
 import com.solletor.inka.reparto.data.entity.mapper.InfoRepartoEntityMapper_Factory;
 import com.solletor.inka.reparto.data.entity.mapper.PackingsEntityMapper;
@@ -33,6 +34,7 @@ import com.solletor.inka.reparto.data.repository.datasource.factory.RutasDataSto
 import com.solletor.inka.reparto.di.ActivityBinder_BindContenedorActivity;
 import com.solletor.inka.reparto.di.ActivityBinder_BindLoginRegistroActivity;
 import com.solletor.inka.reparto.di.ActivityBinder_BindSplashActivity;
+import com.solletor.inka.reparto.di.ActivityBinder_BindViewsSliderActivity;
 import com.solletor.inka.reparto.di.module.AppModule;
 import com.solletor.inka.reparto.di.module.AppModule_ProvideContextFactory;
 import com.solletor.inka.reparto.di.module.AppModule_ProvidePostExecutionThreadFactory;
@@ -121,6 +123,9 @@ public final class DaggerAppComponent implements AppComponent {
           .Builder>
       loginRegistroActivitySubcomponentBuilderProvider;
 
+  private Provider<ActivityBinder_BindViewsSliderActivity.ViewsSliderActivitySubcomponent.Builder>
+      viewsSliderActivitySubcomponentBuilderProvider;
+
   /**
    * Instances come only from Builder.build, which has already checked that the Application is
    * present.
@@ -134,7 +139,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * This is the class-keyed lookup for the three activities only. The map is rebuilt on every
+   * This is the class-keyed lookup for the four activities only. The map is rebuilt on every
    * call. ImmutableMap.of rejects a repeated key, so two entries for the same class fail here
    * rather than silently overwriting each other.
    */
@@ -146,11 +151,13 @@ public final class DaggerAppComponent implements AppComponent {
         SplashkActivity.class,
         (Provider) splashkActivitySubcomponentBuilderProvider,
         LoginRegistroActivity.class,
-        (Provider) loginRegistroActivitySubcomponentBuilderProvider);
+        (Provider) loginRegistroActivitySubcomponentBuilderProvider,
+        ViewsSliderActivity.class,
+        (Provider) viewsSliderActivitySubcomponentBuilderProvider);
   }
 
   /**
-   * All five application-level injectors are built from the same three-activity map. The other
+   * All five application-level injectors are built from the same four-activity map. The other
    * three maps are left empty, so only class keys are looked up. Asking any of them to inject a
    * class with no entry, such as a fragment, a service or a receiver, fails at injection time.
    */
@@ -223,6 +230,15 @@ public final class DaggerAppComponent implements AppComponent {
                   .Builder
               get() {
             return new LoginRegistroActivitySubcomponentBuilder();
+          }
+        };
+    this.viewsSliderActivitySubcomponentBuilderProvider =
+        new Provider<
+            ActivityBinder_BindViewsSliderActivity.ViewsSliderActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBinder_BindViewsSliderActivity.ViewsSliderActivitySubcomponent.Builder
+              get() {
+            return new ViewsSliderActivitySubcomponentBuilder();
           }
         };
     // The Application given to Builder.application is wrapped as a fixed instance. Builder.build
@@ -397,6 +413,25 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class ViewsSliderActivitySubcomponentBuilder
+      extends ActivityBinder_BindViewsSliderActivity.ViewsSliderActivitySubcomponent.Builder {
+    private ViewsSliderActivity seedInstance;
+
+    @Override
+    public ActivityBinder_BindViewsSliderActivity.ViewsSliderActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ViewsSliderActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ViewsSliderActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ViewsSliderActivity seedInstance) {
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
   /**
    * Subcomponent for ContenedorActivity. This is the only place where the three fragments are
    * registered, so HomekFragment, PedidoListFragment and DetallesFragment can only be injected
@@ -420,14 +455,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The six entries are the parent's three activity builders plus this activity's three fragment
-     * builders. That is why the expected size is 6. Adding an entry without raising it still
+     * The seven entries are the parent's four activity builders plus this activity's three fragment
+     * builders. That is why the expected size is 7. Adding an entry without raising it still
      * works, because the size is only a hint. A class registered twice would make build throw.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
-              6)
+              7)
           .put(
               ContenedorActivity.class,
               (Provider)
@@ -440,6 +475,10 @@ public final class DaggerAppComponent implements AppComponent {
               LoginRegistroActivity.class,
               (Provider)
                   DaggerAppComponent.this.loginRegistroActivitySubcomponentBuilderProvider)
+          .put(
+              ViewsSliderActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.viewsSliderActivitySubcomponentBuilderProvider)
           .put(HomekFragment.class, (Provider) homekFragmentSubcomponentBuilderProvider)
           .put(
               PedidoListFragment.class,
@@ -451,7 +490,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Injector for androidx support fragments. It uses the six-entry map, so support fragments
+     * Injector for androidx support fragments. It uses the seven-entry map, so support fragments
      * hosted by this activity can be resolved.
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment>
@@ -464,7 +503,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Injector for framework fragments, built from the same six-entry map. It is handed to the
+     * Injector for framework fragments, built from the same seven-entry map. It is handed to the
      * activity separately because the two fragment types are dispatched through different fields.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
@@ -677,7 +716,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * The child fragment injector is the enclosing activity's support injector, so fragments
-       * nested in this one resolve against the same six-entry map. The presenter is injected after
+       * nested in this one resolve against the same seven-entry map. The presenter is injected after
        * it.
        */
       private HomekFragment injectHomekFragment(HomekFragment instance) {
@@ -756,7 +795,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * SplashkActivity's support-fragment injector uses the application-level map, which holds only
-   * the three activities. A fragment hosted here has no entry and cannot be injected.
+   * the four activities. A fragment hosted here has no entry and cannot be injected.
    */
   private final class SplashkActivitySubcomponentImpl
       implements ActivityBinder_BindSplashActivity.SplashkActivitySubcomponent {
@@ -778,7 +817,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The framework fragment injector comes from the application component, so it has the same
-     * three-activity lookup.
+     * four-activity lookup.
      */
     private SplashkActivity injectSplashkActivity(SplashkActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
@@ -791,7 +830,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * LoginRegistroActivity is wired the same way as SplashkActivity. Its fragment injectors know
-   * only the three activities and none of the fragment classes.
+   * only the four activities and none of the fragment classes.
    */
   private final class LoginRegistroActivitySubcomponentImpl
       implements ActivityBinder_BindLoginRegistroActivity.LoginRegistroActivitySubcomponent {
@@ -816,6 +855,32 @@ public final class DaggerAppComponent implements AppComponent {
      * ContenedorActivity cannot be injected while hosted here.
      */
     private LoginRegistroActivity injectLoginRegistroActivity(LoginRegistroActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+  private final class ViewsSliderActivitySubcomponentImpl
+      implements ActivityBinder_BindViewsSliderActivity.ViewsSliderActivitySubcomponent {
+    private ViewsSliderActivitySubcomponentImpl(ViewsSliderActivitySubcomponentBuilder builder) {}
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment>
+        getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of(),
+          ImmutableMap.of(),
+          ImmutableMap.of());
+    }
+
+    @Override
+    public void inject(ViewsSliderActivity arg0) {
+      injectViewsSliderActivity(arg0);
+    }
+
+    private ViewsSliderActivity injectViewsSliderActivity(ViewsSliderActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
