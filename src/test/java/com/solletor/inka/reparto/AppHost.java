@@ -199,6 +199,24 @@ public class AppHost {
         settle();
     }
 
+    /** Taps the first shown view with this text (e.g. a radio button made in code, with no id name). */
+    public void clickText(String text) {
+        List<View> found = new ArrayList<>();
+        collectText(top(), text, found);
+        if (found.isEmpty()) throw new IllegalArgumentException("no view with text \"" + text + "\"");
+        found.get(0).performClick();
+        settle();
+    }
+
+    private static void collectText(View v, String text, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectText(g.getChildAt(i), text, out);
+        }
+    }
+
     public void longClick(String idName, int n) {
         view(idName, n).performLongClick();
         settle();

@@ -2,6 +2,7 @@ package com.solletor.inka.reparto.run;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.solletor.inka.reparto.ui.splash.SplashkActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,6 +89,9 @@ public class AppLauncher {
             case "click":
                 host.click(id, n);
                 break;
+            case "clicktext":
+                host.clickText(arg);
+                break;
             case "longclick":
                 host.longClick(id, n);
                 break;
@@ -106,6 +111,9 @@ public class AppLauncher {
                 host.settle();
                 break;
             }
+            case "launch":
+                host.launch(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), "com.solletor.inka.reparto." + arg));
+                break;
             case "dump":
                 System.out.print(host.dump());
                 break;
@@ -123,7 +131,7 @@ public class AppLauncher {
             }
             default:
                 System.out.println("unknown command: " + cmd
-                        + " (click:ID[#N] longclick:ID[#N] type:ID=TEXT back date:DD-MM-YYYY dump shot:FILE quit)");
+                        + " (click:ID[#N] clicktext:TEXT longclick:ID[#N] type:ID=TEXT back date:DD-MM-YYYY launch:CLASS dump shot:FILE quit)");
         }
     }
 }
