@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -47,6 +49,8 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private ShadowActivity.PermissionsRequest answered;
     public boolean grantPermissions = true;
+    /** Prints each screen as the app leaves it for another activity (the runner's trace). */
+    public boolean trace;
 
     /** Starts the backend stand-in once per JVM (unless reparto.api.url already points at one), with fresh seed data. */
     public static void startBackend() {
@@ -155,6 +159,7 @@ public class AppHost {
                 if (component == null) continue;
                 try {
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+                    if (trace) System.out.print(dump());
                     stack.add(Robolectric.buildActivity(cls, next).setup());
                     started = true;
                 } catch (ClassNotFoundException e) {
@@ -293,6 +298,11 @@ public class AppHost {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.append(indent).append(v.getClass().getSimpleName()).append(' ').append(id)
                     .append('"').append(((TextView) v).getText()).append("\"\n");
+        } else if (v instanceof EditText) {
+            out.append(indent).append(v.getClass().getSimpleName()).append(' ').append(id)
+                    .append("(hint \"").append(((EditText) v).getHint()).append("\")\n");
+        } else if (v instanceof ImageView && !id.isEmpty()) {
+            out.append(indent).append(v.getClass().getSimpleName()).append(' ').append(id.trim()).append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

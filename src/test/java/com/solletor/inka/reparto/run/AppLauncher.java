@@ -50,6 +50,7 @@ public class AppLauncher {
         }
         AppHost.startBackend();
         AppHost host = new AppHost();
+        host.trace = true;
         host.launch(SplashkActivity.class);
         Deque<String> commands = new ArrayDeque<>(Arrays.asList(System.getProperty("app.commands", "dump").trim().split("\n")));
         BufferedReader stdin = null;
