@@ -3,6 +3,7 @@ package com.solletor.inka.reparto;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -11,6 +12,9 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -97,7 +101,7 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             busy |= answerPermissions();
             busy |= followStartedActivities();
-            quiet = busy ? 0 : quiet + 1;
+            quiet = busy || callInFlight() ? 0 : quiet + 1;
             if (!busy) {
                 try {
                     Thread.sleep(25);
@@ -106,6 +110,16 @@ public class AppHost {
                 }
             }
         }
+    }
+
+    /** OkHttp names the thread that carries a call "OkHttp <url>" until the answer is handed on (a slow first call must not end settle()). */
+    private static boolean callInFlight() {
+        Thread[] threads = new Thread[Thread.activeCount() + 8];
+        int n = Thread.enumerate(threads);
+        for (int i = 0; i < n; i++) {
+            if (threads[i].getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
     }
 
     private boolean answerPermissions() {
@@ -184,6 +198,52 @@ public class AppHost {
 
     public void type(String idName, String text) {
         ((TextView) view(idName, 0)).setText(text);
+        settle();
+    }
+
+    /** Taps the shown view with this tag: views that have no id, such as the map stand-in's marker rows. */
+    public void clickTag(String tag) {
+        View v = top().findViewWithTag(tag);
+        if (v == null) v = current().getWindow().getDecorView().findViewWithTag(tag);
+        if (v == null) throw new IllegalArgumentException("no view with tag " + tag);
+        v.performClick();
+        settle();
+    }
+
+    /** Picks the entry showing this text in the top window: a radio button or check box, a list's or spinner's entry. */
+    public void choose(String text) {
+        if (!choose(top(), text) && !choose(current().getWindow().getDecorView(), text)) {
+            throw new IllegalArgumentException("no list entry \"" + text + "\"");
+        }
+        settle();
+    }
+
+    private static boolean choose(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof CompoundButton && text.contentEquals(((CompoundButton) v).getText())) {
+            v.performClick();
+            return true;
+        }
+        if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View entry = list.getAdapter().getView(i, null, list);
+                if (!(entry instanceof TextView) || !text.contentEquals(((TextView) entry).getText())) continue;
+                if (list instanceof Spinner) ((Spinner) list).setSelection(i);
+                else list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
+                return true;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (choose(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Sets the date (month 1-12) on the date picker dialog on top; its OK button then confirms it. */
+    public void date(int year, int month, int day) {
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(year, month - 1, day);
         settle();
     }
 

@@ -92,6 +92,17 @@ public class AppLauncher {
                 host.type(kv[0], kv.length > 1 ? kv[1] : "");
                 break;
             }
+            case "tag":
+                host.clickTag(arg);
+                break;
+            case "choose":
+                host.choose(arg);
+                break;
+            case "date": {
+                String[] dmy = arg.split("-");
+                host.date(Integer.parseInt(dmy[2]), Integer.parseInt(dmy[1]), Integer.parseInt(dmy[0]));
+                break;
+            }
             case "back":
                 host.back();
                 break;
@@ -112,7 +123,7 @@ public class AppLauncher {
             }
             default:
                 System.out.println("unknown command: " + cmd
-                        + " (click:ID[#N] longclick:ID[#N] type:ID=TEXT back dump shot:FILE quit)");
+                        + " (click:ID[#N] longclick:ID[#N] type:ID=TEXT tag:TAG choose:TEXT date:DD-MM-YYYY back dump shot:FILE quit)");
         }
     }
 }

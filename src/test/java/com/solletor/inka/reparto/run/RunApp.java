@@ -9,8 +9,8 @@ import org.junit.runner.notification.Failure;
  * Starts the app from the command line under Robolectric, its host here (not a test). Robolectric
  * boots only through its JUnit runner, so this hands AppLauncher.launch to JUnitCore.
  *
- * Usage: RunApp [COMMAND ...] with COMMAND one of click:ID[#N] longclick:ID[#N] type:ID=TEXT back
- * dump shot:FILE.png quit, and - to read more commands from standard input.
+ * Usage: RunApp [COMMAND ...] with COMMAND one of click:ID[#N] longclick:ID[#N] type:ID=TEXT tag:TAG
+ * choose:TEXT date:DD-MM-YYYY back dump shot:FILE.png quit, and - to read more commands from standard input.
  */
 public final class RunApp {
     public static void main(String[] args) {

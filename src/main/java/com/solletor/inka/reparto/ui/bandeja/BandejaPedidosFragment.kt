@@ -54,6 +54,9 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class BandejaPedidosFragment : BaseFragment() {
 
     private var param1: String? = null
@@ -90,8 +93,8 @@ class BandejaPedidosFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
-            param1 = args.getString("param1")
-            param2 = args.getString("param2")
+            param1 = args.getString(ARG_PARAM1)
+            param2 = args.getString(ARG_PARAM2)
         }
     }
 
@@ -812,8 +815,8 @@ class BandejaPedidosFragment : BaseFragment() {
             BandejaPedidosFragment().apply {
                 // param1 and param2 are stored under these keys and read back in onCreate.
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
     }

@@ -51,6 +51,20 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+/**
+ * Keys for this fragment's argument Bundle; whoever writes and reads the arguments must use these
+ * same strings.
+ */
+private const val REFERENCIA = "REFERENCIA"
+private const val ARG_NRO_PEDIDO_ORIGEN = "NRO_PEDIDO_ORIGEN"
+private const val ARG_CELULAR = "CELULAR"
+private const val ARG_ORIGEN = "ORIGEN"
+private const val ARG_DIRCLIENTE = "DIR_CLIENTE"
+private const val ARG_DESCLIENTE = "DES_CLIENTE"
+private const val ARG_CODCLIENTE = "COD_CLIENTE"
+private const val ARG_CODLOCAL = "COD_LOCAL"
+private const val ARG_DIVISION = "DIVISION"
+
 class PedidoListFragment : BaseFragmentDagger(), PedidosView {
 
     companion object {
@@ -58,15 +72,15 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
         fun newInstance(): PedidoListFragment {
             return PedidoListFragment().apply {
                 arguments = Bundle().apply {
-                    putString("COD_CLIENTE", codCliente)
-                    putString("COD_LOCAL", codLocal)
-                    putString("DES_CLIENTE", desCliente)
-                    putString("DIR_CLIENTE", dirCliente)
-                    putString("ORIGEN", origen)
-                    putString("CELULAR", celular)
-                    putString("DIVISION", division)
-                    putString("REFERENCIA", referencia)
-                    putString("NRO_PEDIDO_ORIGEN", nroPedidoOrigen)
+                    putString(ARG_CODCLIENTE, codCliente)
+                    putString(ARG_CODLOCAL, codLocal)
+                    putString(ARG_DESCLIENTE, desCliente)
+                    putString(ARG_DIRCLIENTE, dirCliente)
+                    putString(ARG_ORIGEN, origen)
+                    putString(ARG_CELULAR, celular)
+                    putString(ARG_DIVISION, division)
+                    putString(REFERENCIA, referencia)
+                    putString(ARG_NRO_PEDIDO_ORIGEN, nroPedidoOrigen)
                 }
             }
         }
@@ -101,15 +115,15 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            codCliente = it.getString("COD_CLIENTE")
-            codLocal = it.getString("COD_LOCAL")
-            desCliente = it.getString("DES_CLIENTE")
-            dirCliente = it.getString("DIR_CLIENTE")
-            origen = it.getString("ORIGEN")
-            division = it.getString("DIVISION")
-            celular = it.getString("CELULAR")
-            referencia = it.getString("REFERENCIA")
-            nroPedidoOrigen = it.getString("NRO_PEDIDO_ORIGEN")
+            codCliente = it.getString(ARG_CODCLIENTE)
+            codLocal = it.getString(ARG_CODLOCAL)
+            desCliente = it.getString(ARG_DESCLIENTE)
+            dirCliente = it.getString(ARG_DIRCLIENTE)
+            origen = it.getString(ARG_ORIGEN)
+            division = it.getString(ARG_DIVISION)
+            celular = it.getString(ARG_CELULAR)
+            referencia = it.getString(REFERENCIA)
+            nroPedidoOrigen = it.getString(ARG_NRO_PEDIDO_ORIGEN)
         }
         // The presenter needs its view before onViewCreated calls loadPedidosList, because results
         // come back through showPedidosList on this fragment.
@@ -230,10 +244,10 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                 // so the new values apply when the fragment is created again with these arguments.
                 if (obj.codVisita == VISITA_REPARTO_ENUM.REFACTURADO.codigo) {
                     arguments!!.putString(
-                        "ORIGEN",
+                        ARG_ORIGEN,
                         ORIGEN_TO_PEDIDOLIST_FRAGMENT.REFACTURADO.codigo
                     )
-                    arguments!!.putString("NRO_PEDIDO_ORIGEN", obj.nroPedido)
+                    arguments!!.putString(ARG_NRO_PEDIDO_ORIGEN, obj.nroPedido)
                 } else if (obj.codVisita == VISITA_REPARTO_ENUM.ENTREGADO.codigo) {
                     return
                 } else if (obj.codVisita == VISITA_REPARTO_ENUM.ENTREGADONODISPONIBLE.codigo) {
@@ -548,7 +562,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                     // status reloads in place with the current fields.
                     if (codVisitaNew == VISITA_REPARTO_ENUM.DISPONIBLE.codigo) {
                         arguments!!.putString(
-                            "ORIGEN",
+                            ARG_ORIGEN,
                             ORIGEN_TO_PEDIDOLIST_FRAGMENT.CHILD.codigo
                         )
                         (activity as ContenedorActivity?)!!.loadPedidosListFragment((arguments)!!)

@@ -54,7 +54,7 @@ class MotivosReboteFragment : DialogFragment() {
                 pedido = it.getSerializable(ARG_PEDIDO, PedidoModel::class.java)
             }
             else {
-                pedido = it.getSerializable(ARG_PEDIDO) as PedidoModel
+                pedido = it.getSerializable(ARG_PEDIDO) as PedidoModel?
             }
         }
 
@@ -106,9 +106,9 @@ class MotivosReboteFragment : DialogFragment() {
         (context as ContenedorActivity).showProgress(true)
 
         arguments?.let {
-            // The request is sent only when "tipo_motivo" is in the arguments. Both newInstance
+            // The request is sent only when ARG_TIPO_MOTIVO is in the arguments. Both newInstance
             // overloads put it.
-            it.getString("tipo_motivo")?.let {tipo->
+            it.getString(ARG_TIPO_MOTIVO)?.let {tipo->
                 val dataConsulta = HashMap<String, String>()
 
                 dataConsulta["usuario"] = sessionUsuario.usuario!!
@@ -182,17 +182,18 @@ class MotivosReboteFragment : DialogFragment() {
          * absent from the arguments.
          */
         private const val ARG_PEDIDO = "pedido"
+        private const val ARG_TIPO_MOTIVO = "tipo_motivo"
         @JvmStatic
         fun newInstance(pedido: PedidoModel, tipoMotivo: String) = MotivosReboteFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(ARG_PEDIDO, pedido)
-                putString("tipo_motivo", tipoMotivo)
+                putString(ARG_TIPO_MOTIVO, tipoMotivo)
             }
         }
         @JvmStatic
         fun newInstance(tipoMotivo: String) = MotivosReboteFragment().apply {
             arguments = Bundle().apply {
-                putString("tipo_motivo", tipoMotivo)
+                putString(ARG_TIPO_MOTIVO, tipoMotivo)
             }
         }
     }

@@ -1,0 +1,115 @@
+package com.solletor.inka.reparto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solletor.inka.reparto.activity.ContenedorActivity;
+import com.solletor.inka.reparto.activity.MapsActivity;
+import com.solletor.inka.reparto.util.SessionUsuario;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Clients tab (CustomerLocalListFragment) and its map (MapsActivity), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ClientesTest {
+    private final AppHost host = new AppHost();
+    private final SessionUsuario session = new SessionUsuario(RuntimeEnvironment.getApplication());
+
+    @Before
+    public void signedInWithPlate() {
+        AppHost.startBackend();
+        session.guardarUsuario("CHOFER01");
+        session.guardarPlaca("ABC-123");
+        // granted at the app's start (SplashkActivity asks for it)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void searchByNameOrAddress() {
+        host.launch(ContenedorActivity.class);
+        host.click("goCustomer", 0);
+        assertEquals(5, shown("codeCustomer"));
+        assertEquals("MINIMARKET LA ECONOMIA", text("codeCustomer", 2).split(" - ")[1]);
+        assertEquals("AV. UNIVERSITARIA 789 - COMAS", text("addresCustomer", 2));
+        assertEquals("3", text("tvTotal", 2));
+
+        host.type("et_searchCustomerLocal", "norte"); // NOMBRE
+        host.click("ic_search", 0);
+        assertEquals(1, shown("codeCustomer"));
+        assertEquals("20100000044 - COMERCIAL NORTE EIRL", text("codeCustomer", 0));
+
+        host.type("et_searchCustomerLocal", "comas");
+        host.click("ic_search", 0);
+        assertEquals(0, shown("codeCustomer")); // no client is named so
+
+        host.choose("DIRECCIÓN");
+        host.click("ic_search", 0);
+        assertEquals(1, shown("codeCustomer"));
+        assertEquals("AV. UNIVERSITARIA 789 - COMAS", text("addresCustomer", 0));
+
+        host.type("et_searchCustomerLocal", "");
+        host.click("ic_search", 0);
+        assertEquals(5, shown("codeCustomer"));
+    }
+
+    @Test
+    public void plateNotTheDriversShowsTheServersWarning() {
+        session.guardarPlaca("DEF-456");
+        host.launch(ContenedorActivity.class);
+        ShadowToast.reset(); // Home's own warnings
+        host.click("goCustomer", 0);
+        assertEquals(0, shown("codeCustomer"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("DEF-456"));
+    }
+
+    @Test
+    public void markerInfoWindowOpensThatClientsOrders() {
+        host.launch(ContenedorActivity.class);
+        host.click("goCustomer", 0);
+        host.click("fabCustomer", 0);
+        assertEquals(MapsActivity.class, host.current().getClass());
+        // MARIA QUISPE's local has no coordinates: 4 markers for the 5 clients
+        assertTrue(host.top().findViewWithTag("marker_row_3") != null);
+        assertNull(host.top().findViewWithTag("marker_row_4"));
+
+        host.clickTag("marker_row_2");
+        assertEquals("MINIMARKET LA ECONOMIA", text("tvName", 0));
+        assertEquals("3", text("tvCantidad", 0));
+        host.clickTag("marker_info_2");
+
+        assertEquals(ContenedorActivity.class, host.current().getClass());
+        assertEquals("01", host.current().getIntent().getStringExtra("ORIGEN")); // MAP
+        assertEquals("MINIMARKET LA ECONOMIA", text("titleToolbarDialog", 0));
+        String shown = host.dump();
+        assertTrue(shown, shown.contains("P0000104") && !shown.contains("P0000101"));
+        RecyclerView orders = ((FragmentActivity) host.current()).getSupportFragmentManager()
+                .findFragmentByTag("PedidoListFragment").requireView().findViewById(R.id.rvPedidos);
+        assertEquals(3, orders.getAdapter().getItemCount());
+    }
+
+    private int shown(String id) {
+        int n = 0;
+        try {
+            while (true) host.view(id, n++);
+        } catch (IllegalArgumentException end) {
+            return n - 1;
+        }
+    }
+
+    private String text(String id, int n) {
+        return ((TextView) host.view(id, n)).getText().toString();
+    }
+}

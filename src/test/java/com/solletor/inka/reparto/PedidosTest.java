@@ -1,0 +1,218 @@
+package com.solletor.inka.reparto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solletor.inka.reparto.activity.ContenedorActivity;
+import com.solletor.inka.reparto.util.SessionUsuario;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/** A client's orders (PedidoListFragment, opened from the Clients tab) and the Pedidos tab's tray, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PedidosTest {
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void signedInWithPlate() {
+        AppHost.startBackend();
+        SessionUsuario session = new SessionUsuario(RuntimeEnvironment.getApplication());
+        session.guardarUsuario("CHOFER01");
+        session.guardarPlaca("ABC-123");
+        host.launch(ContenedorActivity.class);
+    }
+
+    @Test
+    public void deliverFromTheClientsOrders() {
+        openClient(1); // BODEGA SAN JUAN, JR. LAS FLORES: one order
+        View row = row("P0000103");
+        assertEquals("DISPONIBLE", text(row, R.id.tvDesVisita1));
+        assertEquals(color(R.color.blue_500), ((TextView) row.findViewById(R.id.tvDesVisita1)).getCurrentTextColor());
+        assertEquals("S/ 118.7", text(row, R.id.tvMonto));
+        row.findViewById(R.id.lyt_parent).performClick(); // shows its lines
+        host.settle();
+        assertTrue(host.dump().contains("AZUCAR RUBIA 1KG"));
+
+        row.findViewById(R.id.lyt_parent).performLongClick();
+        host.settle();
+        host.click("lyt_entregar", 0);
+        host.click("android:button1", 0); // "Confirma la entrega del pedido?"
+        assertEquals("Pedido P0000103 ENTREGADO", ShadowToast.getTextOfLatestToast());
+        assertEquals("01", pedido("P0000103").get("codVisita").getAsString());
+        // back on the client list, which counts it delivered; its orders show it delivered
+        assertEquals("1", ((TextView) host.view("tvEntregados", 1)).getText().toString());
+        host.click("lyt_parent", 1);
+        row = row("P0000103");
+        assertEquals("ENTREGADO", text(row, R.id.tvDesVisita1));
+        assertEquals(color(R.color.green_500), ((TextView) row.findViewById(R.id.tvDesVisita1)).getCurrentTextColor());
+    }
+
+    @Test
+    public void rejectNeedsAReason() {
+        openClient(2); // MINIMARKET LA ECONOMIA
+        row("P0000104").findViewById(R.id.lyt_parent).performLongClick();
+        host.settle();
+        host.click("lyt_rebotar", 0);
+        host.click("android:button1", 0); // "Confirma el rechazo del pedido?"
+        String reasons = host.dump();
+        assertTrue(reasons, reasons.contains("CLIENTE CERRADO") && reasons.contains("SIN DINERO") && !reasons.contains("PRODUCTO DANADO"));
+
+        host.click("btnRegistrarMotivo", 0); // none chosen
+        assertEquals("Debe seleccionar un motivo!!", ShadowToast.getTextOfLatestToast());
+        assertEquals("00", pedido("P0000104").get("codVisita").getAsString());
+
+        host.click("lyt_parent", 1); // SIN DINERO
+        host.click("btnRegistrarMotivo", 0);
+        assertEquals("Pedido P0000104 RECHAZADO", ShadowToast.getTextOfLatestToast());
+        JsonObject p = pedido("P0000104");
+        assertEquals("02", p.get("codVisita").getAsString());
+        assertEquals("M02", p.get("codMotivo").getAsString());
+        assertEquals("1", ((TextView) host.view("tvRebotados", 2)).getText().toString());
+    }
+
+    @Test
+    public void changeOfStateIsRefusedOnceThePackingIsLiquidated() {
+        rechazar("P0000104");
+        rechazar("P0000109");
+        openClient(2);
+        row("P0000104").findViewById(R.id.lyt_parent).performLongClick();
+        host.settle();
+        host.click("lyt_entregar", 0);
+        host.click("android:button1", 0); // "¿Desea cambiar el estado a entregado?"
+        assertEquals("Pedido P0000104 cambiado a ENTREGADO", ShadowToast.getTextOfLatestToast());
+        assertEquals("ENTREGADO", text(row("P0000104"), R.id.tvDesVisita1));
+
+        post("liquidarPacking", "{\"codigoUsuario\":\"CHOFER01\",\"numeroPacking\":\"PK00001\",\"numeroPlaca\":\"ABC-123\",\"montoLiquidar\":\"280.0\"}");
+        row("P0000109").findViewById(R.id.lyt_parent).performLongClick();
+        host.settle();
+        host.click("lyt_entregar", 0);
+        host.click("android:button1", 0);
+        assertEquals("El packing PK00001 ya fue liquidado; sus pedidos no pueden cambiar", ShadowToast.getTextOfLatestToast());
+        assertEquals("02", pedido("P0000109").get("codVisita").getAsString());
+        assertEquals("RECHAZADO", text(row("P0000109"), R.id.tvDesVisita1));
+    }
+
+    @Test
+    public void trayListsTheOrdersOfTheChosenDateAndState() {
+        host.click("goPedidos", 0);
+        LocalDate today = LocalDate.parse(AppHost.backend().today(), DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        pickDate(today);
+        assertEquals(10, trayCount()); // today's orders, first page of 10
+
+        host.click("tvEstado", 0);
+        host.choose("Entregado");
+        host.click("android:button1", 0);
+        assertEquals(0, trayCount());
+
+        pickDate(today.minusDays(1));
+        String shown = host.dump();
+        assertTrue(shown, shown.contains("P0000091") && shown.contains("P0000094") && !shown.contains("P0000092"));
+        assertEquals(2, trayCount());
+
+        host.click("tvEstado", 0);
+        host.choose("Rechazo");
+        host.click("android:button1", 0);
+        shown = host.dump();
+        assertTrue(shown, shown.contains("P0000092") && !shown.contains("P0000091"));
+    }
+
+    // ---- helpers ----
+
+    private void openClient(int n) {
+        host.click("goCustomer", 0);
+        host.click("lyt_parent", n);
+    }
+
+    private void pickDate(LocalDate day) {
+        host.click("tvFecha", 0);
+        host.date(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        host.click("android:button1", 0);
+    }
+
+    private int trayCount() {
+        Fragment tray = ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.contenedorFragment);
+        return ((RecyclerView) tray.requireView().findViewById(R.id.rvPedidos)).getAdapter().getItemCount();
+    }
+
+    /** The shown row of this order in the client's orders, which cover the whole window. */
+    private View row(String nroPedido) {
+        Fragment list = ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("PedidoListFragment");
+        RecyclerView rv = list.requireView().findViewById(R.id.rvPedidos);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i), R.id.tvNroPedido).equals(nroPedido)) return rv.getChildAt(i);
+        }
+        fail("no row " + nroPedido + " in\n" + host.dump());
+        return null;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private int color(int res) {
+        return ContextCompat.getColor(host.current(), res);
+    }
+
+    private void rechazar(String nroPedido) {
+        post("entregarrebotar", "{\"pedido\":{\"nroPedido\":\"" + nroPedido + "\"},\"placa\":\"ABC-123\",\"usuario\":\"CHOFER01\",\"tipo\":\"02\",\"motivoRebote\":\"M01\"}");
+    }
+
+    /** The order as the stand-in keeps it (from its tray endpoint). */
+    private static JsonObject pedido(String nroPedido) {
+        JsonElement all = call("GET", "getPedido?codigoUsuario=CHOFER01&numeroPlaca=ABC-123&size=50&fechaReparto=" + AppHost.backend().today(), null);
+        for (JsonElement p : all.getAsJsonObject().getAsJsonArray("pedido")) {
+            if (p.getAsJsonObject().get("nroPedido").getAsString().equals(nroPedido)) return p.getAsJsonObject();
+        }
+        throw new AssertionError("no order " + nroPedido);
+    }
+
+    private static void post(String path, String json) {
+        assertEquals(1, call("POST", path, json).getAsJsonObject().get("statusCode").getAsInt());
+    }
+
+    private static JsonElement call(String method, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            if (json != null) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
