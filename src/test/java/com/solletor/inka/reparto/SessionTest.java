@@ -121,7 +121,7 @@ public class SessionTest {
         host.click("btnContinuar", 0);
         assertEquals("Debe seleccionar una placa!!", ShadowToast.getTextOfLatestToast());
 
-        host.clickText("XYZ-789");
+        host.choose("XYZ-789");
         host.click("btnContinuar", 0);
         assertEquals("XYZ-789", session.getPlaca());
         assertEquals("CARLOS DIAZ", session.getChofer());

@@ -1,7 +1,5 @@
 package com.solletor.inka.reparto.run;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -90,9 +87,6 @@ public class AppLauncher {
             case "click":
                 host.click(id, n);
                 break;
-            case "clicktext":
-                host.clickText(arg);
-                break;
             case "longclick":
                 host.longClick(id, n);
                 break;
@@ -101,17 +95,20 @@ public class AppLauncher {
                 host.type(kv[0], kv.length > 1 ? kv[1] : "");
                 break;
             }
+            case "tag":
+                host.clickTag(arg);
+                break;
+            case "choose":
+                host.choose(arg);
+                break;
+            case "date": {
+                String[] dmy = arg.split("-");
+                host.date(Integer.parseInt(dmy[2]), Integer.parseInt(dmy[1]), Integer.parseInt(dmy[0]));
+                break;
+            }
             case "back":
                 host.back();
                 break;
-            case "date": { // sets the date picker shown to DD-MM-YYYY and presses its OK
-                String[] d = arg.split("-");
-                DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-                picker.updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[0]));
-                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                host.settle();
-                break;
-            }
             case "launch":
                 host.launch(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), "com.solletor.inka.reparto." + arg));
                 break;
@@ -132,7 +129,7 @@ public class AppLauncher {
             }
             default:
                 System.out.println("unknown command: " + cmd
-                        + " (click:ID[#N] clicktext:TEXT longclick:ID[#N] type:ID=TEXT back date:DD-MM-YYYY launch:CLASS dump shot:FILE quit)");
+                        + " (click:ID[#N] longclick:ID[#N] type:ID=TEXT tag:TAG choose:TEXT date:DD-MM-YYYY back launch:CLASS dump shot:FILE quit)");
         }
     }
 }
