@@ -93,6 +93,8 @@ public class LoginRegistroActivity extends BaseActivity {
                     Liquidador usuarioLogin = userResponse.getUser();
                     String codigo = usuarioLogin != null && usuarioLogin.getCode() != null
                             && !usuarioLogin.getCode().isEmpty() ? usuarioLogin.getCode() : usuario;
+                    // The plate the server assigns at sign-in; the toolbar's plate choice changes it.
+                    if (usuarioLogin != null) sessionUsuario.guardarPlaca(usuarioLogin.getPlaca());
                     if (usuarioLogin != null && "0".equals(usuarioLogin.getHasCustomPassword())) {
                         loadChangePasswordFragment(codigo);
                     } else {
