@@ -43,6 +43,13 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
+ * Bundle keys for order and client arguments, private to this file.
+ */
+private const val ARG_PEDIDO = "pedido"
+private const val ARG_DESCLIENTE = "cliente"
+private const val ARG_CODCLIENTE = "COD_CLIENTE"
+
+/**
  * Shows a pedido's lines, lets quantities be edited or lines removed, and sends the result with a
  * motive for a re-invoice preview.
  */
@@ -281,13 +288,13 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
             // API 33 and above use the typed getSerializable; below it the cast throws if "pedido"
             // is missing.
             pedido = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                it.getSerializable("pedido", PedidoModel::class.java)
+                it.getSerializable(ARG_PEDIDO, PedidoModel::class.java)
             } else {
-                it.getSerializable("pedido") as PedidoModel
+                it.getSerializable(ARG_PEDIDO) as PedidoModel
             }
         }
         // newInstance stores only "pedido", so these stay null unless the caller adds them.
-        desCliente = arguments?.getString("cliente")
+        desCliente = arguments?.getString(ARG_DESCLIENTE)
         opcion = arguments?.getString("opcion")
 
         // Must follow the reads above: showDetalles dereferences pedido with !! and builds the
@@ -328,7 +335,7 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
         fun newInstance(pedido: PedidoModel): DetallesFragment {
             val fragment = DetallesFragment()
             val args = Bundle()
-            args.putSerializable("pedido", pedido)
+            args.putSerializable(ARG_PEDIDO, pedido)
             fragment.arguments = args
             return fragment
         }
