@@ -163,7 +163,7 @@ public class AppHost {
                 if (component == null) continue;
                 try {
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
-                    if (trace) System.out.print(dump());
+                    if (trace) System.out.print(dump(true));
                     stack.add(Robolectric.buildActivity(cls, next).setup());
                     started = true;
                 } catch (ClassNotFoundException e) {
@@ -304,6 +304,11 @@ public class AppHost {
 
     /** The texts the user sees: current activity, shown fragments and dialog, the downloads asked for and the latest toast. */
     public String dump() {
+        return dump(false);
+    }
+
+    /** With images: also the image views that have an id (the trace shows a screen's layout so). */
+    private String dump(boolean images) {
         StringBuilder out = new StringBuilder("activity " + current().getClass().getSimpleName() + "\n");
         if (current() instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
@@ -312,11 +317,11 @@ public class AppHost {
                 }
             }
         }
-        texts(current().getWindow().getDecorView(), "", out);
+        texts(current().getWindow().getDecorView(), "", images, out);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             out.append("dialog\n");
-            texts(dialog.getWindow().getDecorView(), "  ", out);
+            texts(dialog.getWindow().getDecorView(), "  ", images, out);
         }
         try (Cursor c = ((DownloadManager) current().getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query())) {
             while (c.moveToNext()) out.append("download \"").append(c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI))).append("\"\n");
@@ -325,7 +330,7 @@ public class AppHost {
         return out.toString();
     }
 
-    private static void texts(View v, String indent, StringBuilder out) {
+    private static void texts(View v, String indent, boolean images, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = v.getId() > 0 && v.getId() >>> 24 == 0x7f ? "@id/" + v.getResources().getResourceEntryName(v.getId()) + " " : "";
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
@@ -334,12 +339,12 @@ public class AppHost {
         } else if (v instanceof EditText) {
             out.append(indent).append(v.getClass().getSimpleName()).append(' ').append(id)
                     .append("(hint \"").append(((EditText) v).getHint()).append("\")\n");
-        } else if (v instanceof ImageView && !id.isEmpty()) {
+        } else if (images && v instanceof ImageView && !id.isEmpty()) {
             out.append(indent).append(v.getClass().getSimpleName()).append(' ').append(id.trim()).append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), indent, out);
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), indent, images, out);
         }
     }
 }
