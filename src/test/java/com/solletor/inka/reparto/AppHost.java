@@ -56,9 +56,12 @@ public class AppHost {
     /** Prints each screen as the app leaves it for another activity (the runner's trace). */
     public boolean trace;
 
-    /** Starts the backend stand-in once per JVM (unless reparto.api.url already points at one), with fresh seed data. */
+    /**
+     * Starts the backend stand-in once per sandbox and points the app at it, with fresh seed data
+     * each time; the runner instead keeps a backend that is already running (backend.external).
+     */
     public static void startBackend() {
-        if (System.getProperty("reparto.api.url") != null && backend == null) return;
+        if (backend == null && Boolean.getBoolean("backend.external")) return;
         if (backend == null) {
             backend = BackendServer.start(Integer.getInteger("backend.port", 0));
             System.setProperty("reparto.api.url", backend.baseUrl());

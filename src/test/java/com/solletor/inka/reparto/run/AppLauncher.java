@@ -36,11 +36,14 @@ import java.util.Deque;
 public class AppLauncher {
     @Test
     public void launch() throws Exception {
-        if (System.getProperty("reparto.api.url") == null) {
+        if (System.getProperty("reparto.api.url") != null) {
+            System.setProperty("backend.external", "true");
+        } else {
             int port = Integer.getInteger("backend.port", 8089);
             System.setProperty("backend.port", String.valueOf(port));
             try (Socket running = new Socket("127.0.0.1", port)) {
                 System.setProperty("reparto.api.url", "http://127.0.0.1:" + port + "/distribucion_release/");
+                System.setProperty("backend.external", "true");
             } catch (IOException none) {
                 // no backend stand-in is running there: AppHost starts one
             }
