@@ -22,7 +22,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Argument keys. onCreate and newInstance repeat them as literal strings.
+ * Argument keys, read in onCreate and written by newInstance.
  */
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -45,8 +45,8 @@ class DetalleBandejaRepartoFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
     }
 
@@ -149,8 +149,8 @@ class DetalleBandejaRepartoFragment : BaseFragment() {
             DetalleBandejaRepartoFragment().apply {
                 // Keys must match those read in onCreate.
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
     }
