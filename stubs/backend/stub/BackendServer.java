@@ -43,7 +43,6 @@ import stub.BackendState.Pedido;
 import stub.BackendState.Placa;
 import stub.BackendState.Post;
 import stub.BackendState.Producto;
-import stub.BackendState.Ruta;
 import stub.BackendState.Usuario;
 
 /**
@@ -73,16 +72,6 @@ public final class BackendServer {
 
     private interface Handler {
         Object handle(Req r);
-    }
-
-    private static final class Route {
-        final String method;
-        final Handler handler;
-
-        Route(String method, Handler handler) {
-            this.method = method;
-            this.handler = handler;
-        }
     }
 
     /** Query parameters and JSON body of one call. */
@@ -121,37 +110,34 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Path seed;
-    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Handler> routes = new HashMap<>();
     private BackendState st;
 
     private BackendServer(int port, Path seed) throws IOException {
         this.seed = seed;
         this.st = new BackendState(seed);
-        post("login", this::login);
-        put("updateUserLogin", this::updateUserLogin);
-        get("getPlacasByUsuario", this::getPlacasByUsuario);
-        get("getInfoUsuario", this::getInfoUsuario);
-        get("countListPostApp", this::countListPostApp);
-        get("listPostApp", this::listPostApp);
-        post("mantPostRecep", this::mantPostRecep);
-        post("getInfoPedidos", this::getInfoPedidos);
-        post("getInfoReparto", this::getInfoReparto);
-        post("getPackings", this::getPackings);
-        post("getDetallePacking", this::getDetallePacking);
-        post("liquidarPacking", this::liquidarPacking);
-        post("getRutas", this::getRutas);
-        get("clientesbyplaca", this::clientesbyplaca);
-        post("getPedidosList", this::getPedidosList);
-        get("getPedido", this::getPedido);
-        get("detallesbandejapedidosreparto", this::detallesbandejapedidosreparto);
-        get("motivosrebote", this::motivosrebote);
-        post("entregarrebotar", this::entregarrebotar);
-        get("validarLiquidacionPacking", this::validarLiquidacionPacking);
-        post("changetipovisita", this::changetipovisita);
-        post("prerefacturar", this::prerefacturar);
-        post("previsualizar_pedido", this::previsualizarPedido);
-        post("procesar_pedido", this::procesarPedido);
-        post("reporteByProductosRebotados", this::reporteByProductosRebotados);
+        route("login", this::login);
+        route("updateUserLogin", this::updateUserLogin);
+        route("getPlacasByUsuario", this::getPlacasByUsuario);
+        route("getInfoUsuario", this::getInfoUsuario);
+        route("countListPostApp", this::countListPostApp);
+        route("listPostApp", this::listPostApp);
+        route("mantPostRecep", this::mantPostRecep);
+        route("getInfoPedidos", this::getInfoPedidos);
+        route("getInfoReparto", this::getInfoReparto);
+        route("getPackings", this::getPackings);
+        route("getDetallePacking", this::getDetallePacking);
+        route("liquidarPacking", this::liquidarPacking);
+        route("clientesbyplaca", this::clientesbyplaca);
+        route("getPedidosList", this::getPedidosList);
+        route("getPedido", this::getPedido);
+        route("motivosrebote", this::motivosrebote);
+        route("entregarrebotar", this::entregarrebotar);
+        route("validarLiquidacionPacking", this::validarLiquidacionPacking);
+        route("changetipovisita", this::changetipovisita);
+        route("previsualizar_pedido", this::previsualizarPedido);
+        route("procesar_pedido", this::procesarPedido);
+        route("reporteByProductosRebotados", this::reporteByProductosRebotados);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::dispatch);
         http.setExecutor(pool);
@@ -208,45 +194,25 @@ public final class BackendServer {
 
     // ---- plumbing ---------------------------------------------------------------------------------
 
-    private void get(String path, Handler h) {
-        routes.put(path, new Route("GET", h));
-    }
-
-    private void post(String path, Handler h) {
-        routes.put(path, new Route("POST", h));
-    }
-
-    private void put(String path, Handler h) {
-        routes.put(path, new Route("PUT", h));
+    /** The handler of one path; the method (GET, POST, PUT) is the one the app's service declares. */
+    private void route(String path, Handler h) {
+        routes.put(path, h);
     }
 
     private void dispatch(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
-            Route route = path.startsWith(BASE) ? routes.get(path.substring(BASE.length())) : null;
-            if (route == null) {
+            Handler handler = path.startsWith(BASE) ? routes.get(path.substring(BASE.length())) : null;
+            if (handler == null) {
                 send(ex, 404, GSON.toJson(obj("error", "Not found: " + path)));
                 return;
             }
-            if (!route.method.equals(ex.getRequestMethod())) {
-                send(ex, 405, GSON.toJson(obj("error", "Use " + route.method)));
-                return;
-            }
-            Req req;
-            try {
-                req = new Req(ex);
-            } catch (RuntimeException e) {
-                send(ex, 400, GSON.toJson(obj("error", "Body is not a JSON object")));
-                return;
-            }
+            Req req = new Req(ex);
             Object answer;
             synchronized (this) {
-                answer = route.handler.handle(req);
+                answer = handler.handle(req);
             }
             send(ex, 200, GSON.toJson(answer));
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            send(ex, 500, GSON.toJson(obj("error", e.toString())));
         }
     }
 
@@ -514,24 +480,6 @@ public final class BackendServer {
         return status(1, "Packing " + pk.numeroPacking + " liquidado por " + soles(monto));
     }
 
-    /** POST getRutas, body {codigoUsuario, page, limit} -> {status, data: RutasEntity {routes}} for today's packings of the user's plates. */
-    private Object getRutas(Req r) {
-        Usuario u = st.usuario(r.s("codigoUsuario"));
-        if (u == null) return envelope(0, "El usuario " + r.s("codigoUsuario") + " no existe", null);
-        Map<String, Map<String, Object>> rutas = new LinkedHashMap<>();
-        for (Packing pk : st.packings.values()) {
-            if (BackendState.placa(u, pk.placa) == null || !pk.fecha.equals(st.hoy)) continue;
-            for (Ruta ruta : pk.rutas) {
-                List<Pedido> pedidos = st.pedidosDe(pk).stream().filter(p -> p.codRuta.equals(ruta.code)).collect(Collectors.toList());
-                Map<String, List<Pedido>> porLocal = pedidos.stream().collect(Collectors.groupingBy(p -> p.codCliente + "|" + p.codLocal));
-                long visitados = porLocal.values().stream().filter(l -> l.stream().noneMatch(p -> p.codVisita.equals("00"))).count();
-                rutas.put(pk.numeroPacking + ruta.code, obj("code", ruta.code, "description", ruta.description,
-                        "countClientes", porLocal.size(), "countVisitados", visitados, "company", st.empresa, "division", ruta.division));
-            }
-        }
-        return envelope(1, "OK", obj("routes", pagina(new ArrayList<>(rutas.values()), entero(r.s("page"), 1), entero(r.s("limit"), 10))));
-    }
-
     // ---- customers and orders ---------------------------------------------------------------------
 
     /** GET clientesbyplaca ?usuario&numeroPlaca&filtro&tipoFiltro(01 name, 02 address)&page&limit -> CustomerLocalListResponse {status, customerLocals}. */
@@ -591,14 +539,6 @@ public final class BackendServer {
         return obj("pedido", pagina(todos, page, size), "status", status(1, todos.size() + " pedido(s)"),
                 "paginacion", obj("paginaActual", page, "totalPaginas", (todos.size() + size - 1) / Math.max(1, size),
                         "registrosPorPagina", size, "totalRegistros", todos.size()));
-    }
-
-    /** GET detallesbandejapedidosreparto ?usuario&nroPedido -> BandejaDetallePedidosResponse {status, detalles}. */
-    private Object detallesbandejapedidosreparto(Req r) {
-        if (st.usuario(r.q("usuario")) == null) return obj("status", status(0, "El usuario " + r.q("usuario") + " no existe"), "detalles", new ArrayList<>());
-        Pedido p = st.pedidos.get(r.q("nroPedido"));
-        if (p == null) return obj("status", status(0, "El pedido " + r.q("nroPedido") + " no existe"), "detalles", new ArrayList<>());
-        return obj("status", status(1, "OK"), "detalles", p.detallePedidos);
     }
 
     /** GET motivosrebote ?usuario&tipo(TOTAL | REFACTURACION) -> MotivosReboteListResponse {status, motivosReboteList}. */
@@ -744,14 +684,6 @@ public final class BackendServer {
 
     private static double fleteDe(Pedido p) {
         return BackendState.total(p.detallePedidos.stream().filter(l -> l.isFlete == 1).collect(Collectors.toList()));
-    }
-
-    /** POST prerefacturar, body PreRefacturacionModel {codMotivo, placa, pedido, usuario} -> StatusResponse: 1 when the order may be re-invoiced. */
-    private Object prerefacturar(Req r) {
-        Pedido p = st.pedidos.get(str(objOf(r.body, "pedido"), "nroPedido"));
-        if (p == null) return status(0, "El pedido " + str(objOf(r.body, "pedido"), "nroPedido") + " no existe");
-        String error = errorRefacturar(p, r.s("usuario"), r.s("placa"), r.s("codMotivo"));
-        return error != null ? status(0, error) : status(1, "El pedido " + p.nroPedido + " puede refacturarse");
     }
 
     /**

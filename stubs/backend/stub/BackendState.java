@@ -123,7 +123,6 @@ final class BackendState {
     static final class Ruta {
         String code;
         String description;
-        CodDesc division;
     }
 
     static final class Packing {
@@ -227,7 +226,6 @@ final class BackendState {
     }
 
     private static final class Seed {
-        CodDesc empresa;
         Map<String, String> condiciones;
         Map<String, String> tiposDoc;
         List<Usuario> users;
@@ -241,7 +239,6 @@ final class BackendState {
     }
 
     final LocalDate hoy = LocalDate.now(LIMA);
-    final CodDesc empresa;
     final Map<String, String> condiciones;
     final Map<String, String> tiposDoc;
     final Map<String, Usuario> usuarios = new LinkedHashMap<>();
@@ -262,7 +259,6 @@ final class BackendState {
         }
         Gson gson = new Gson();
         Seed seed = gson.fromJson(raw, Seed.class);
-        empresa = seed.empresa;
         condiciones = seed.condiciones;
         tiposDoc = seed.tiposDoc;
         motivos = seed.motivos;

@@ -10,14 +10,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Properties;
-import java.util.regex.Pattern;
 
 public class FirebaseRemoteConfig {
 
     // The file, relative to the working directory (the project folder), unless the system property names another.
     private static final String DEFAULT_FILE = "stubs/android/remote-config.properties";
     private static final String FILE_PROPERTY = "reparto.remoteconfig";
-    private static final Pattern TRUE_VALUE = Pattern.compile("1|true|t|yes|y|on", Pattern.CASE_INSENSITIVE);
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
@@ -33,9 +31,9 @@ public class FirebaseRemoteConfig {
         return values().getProperty(key, "");
     }
 
-    // A key that is not configured, or whose value is not a true-like word, gives false.
+    // A key that is not configured, or whose value is not "true", gives false.
     public boolean getBoolean(String key) {
-        return TRUE_VALUE.matcher(getString(key).trim()).matches();
+        return Boolean.parseBoolean(getString(key).trim());
     }
 
     private Properties values() {

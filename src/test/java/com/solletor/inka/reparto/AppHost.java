@@ -28,16 +28,27 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.solletor.inka.reparto.util.SessionUsuario;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import stub.BackendServer;
 
@@ -56,6 +67,11 @@ public class AppHost {
     /** Prints each screen as the app leaves it for another activity (the runner's trace). */
     public boolean trace;
 
+    /** The device is in Peru, like the app's users: its "today" is the server's (America/Lima). */
+    public AppHost() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Lima"));
+    }
+
     /**
      * Starts the backend stand-in once per sandbox and points the app at it, with fresh seed data
      * each time; the runner instead keeps a backend that is already running (backend.external).
@@ -69,13 +85,46 @@ public class AppHost {
         backend.reset();
     }
 
+    /** The session sign-in leaves behind: the driver's user code and plate. */
+    public static void signIn(String usuario, String placa) {
+        SessionUsuario session = new SessionUsuario(RuntimeEnvironment.getApplication());
+        session.guardarUsuario(usuario);
+        session.guardarPlaca(placa);
+    }
+
+    /** Calls the backend stand-in over HTTP, as the app does (tests arrange and read its state so). */
+    public static JsonElement call(String method, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            if (json != null) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Delivers (01) or rejects (02, with a reason) an order of CHOFER01's ABC-123 on the server, as the orders tab does. */
+    public static void visitar(String nroPedido, String tipo, String motivo) {
+        JsonElement answer = call("POST", "entregarrebotar", "{\"pedido\":{\"nroPedido\":\"" + nroPedido
+                + "\"},\"placa\":\"ABC-123\",\"usuario\":\"CHOFER01\",\"tipo\":\"" + tipo + "\",\"motivoRebote\":\"" + motivo + "\"}");
+        if (answer.getAsJsonObject().get("statusCode").getAsInt() != 1) throw new AssertionError(answer);
+    }
+
     public static BackendServer backend() {
         return backend;
     }
 
     public <T extends Activity> T launch(Class<T> cls) {
         return launch(new Intent(Intent.ACTION_MAIN).setClassName(
-                org.robolectric.RuntimeEnvironment.getApplication(), cls.getName()));
+                RuntimeEnvironment.getApplication(), cls.getName()));
     }
 
     @SuppressWarnings("unchecked")
@@ -212,6 +261,15 @@ public class AppHost {
     }
 
     /** Taps the first shown view with this text (e.g. a radio button made in code, with no id name). */
+    /** The text of the n-th shown view with this id name. */
+    public String text(String idName, int n) {
+        return ((TextView) view(idName, n)).getText().toString();
+    }
+
+    public String text(String idName) {
+        return text(idName, 0);
+    }
+
     public void longClick(String idName, int n) {
         view(idName, n).performLongClick();
         settle();

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.inka.reparto.activity.ContenedorActivity;
 import com.solletor.inka.reparto.activity.MapsActivity;
-import com.solletor.inka.reparto.util.SessionUsuario;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,13 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ClientesTest {
     private final AppHost host = new AppHost();
-    private final SessionUsuario session = new SessionUsuario(RuntimeEnvironment.getApplication());
 
     @Before
     public void signedInWithPlate() {
         AppHost.startBackend();
-        session.guardarUsuario("CHOFER01");
-        session.guardarPlaca("ABC-123");
+        AppHost.signIn("CHOFER01", "ABC-123");
         // granted at the app's start (SplashkActivity asks for it)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
@@ -42,14 +38,14 @@ public class ClientesTest {
         host.launch(ContenedorActivity.class);
         host.click("goCustomer", 0);
         assertEquals(5, shown("codeCustomer"));
-        assertEquals("MINIMARKET LA ECONOMIA", text("codeCustomer", 2).split(" - ")[1]);
-        assertEquals("AV. UNIVERSITARIA 789 - COMAS", text("addresCustomer", 2));
-        assertEquals("3", text("tvTotal", 2));
+        assertEquals("MINIMARKET LA ECONOMIA", host.text("codeCustomer", 2).split(" - ")[1]);
+        assertEquals("AV. UNIVERSITARIA 789 - COMAS", host.text("addresCustomer", 2));
+        assertEquals("3", host.text("tvTotal", 2));
 
         host.type("et_searchCustomerLocal", "norte"); // NOMBRE
         host.click("ic_search", 0);
         assertEquals(1, shown("codeCustomer"));
-        assertEquals("20100000044 - COMERCIAL NORTE EIRL", text("codeCustomer", 0));
+        assertEquals("20100000044 - COMERCIAL NORTE EIRL", host.text("codeCustomer", 0));
 
         host.type("et_searchCustomerLocal", "comas");
         host.click("ic_search", 0);
@@ -58,7 +54,7 @@ public class ClientesTest {
         host.choose("DIRECCIÓN");
         host.click("ic_search", 0);
         assertEquals(1, shown("codeCustomer"));
-        assertEquals("AV. UNIVERSITARIA 789 - COMAS", text("addresCustomer", 0));
+        assertEquals("AV. UNIVERSITARIA 789 - COMAS", host.text("addresCustomer", 0));
 
         host.type("et_searchCustomerLocal", "");
         host.click("ic_search", 0);
@@ -67,7 +63,7 @@ public class ClientesTest {
 
     @Test
     public void plateNotTheDriversShowsTheServersWarning() {
-        session.guardarPlaca("DEF-456");
+        AppHost.signIn("CHOFER01", "DEF-456");
         host.launch(ContenedorActivity.class);
         ShadowToast.reset(); // Home's own warnings
         host.click("goCustomer", 0);
@@ -86,13 +82,13 @@ public class ClientesTest {
         assertNull(host.top().findViewWithTag("marker_row_4"));
 
         host.clickTag("marker_row_2");
-        assertEquals("MINIMARKET LA ECONOMIA", text("tvName", 0));
-        assertEquals("3", text("tvCantidad", 0));
+        assertEquals("MINIMARKET LA ECONOMIA", host.text("tvName", 0));
+        assertEquals("3", host.text("tvCantidad", 0));
         host.clickTag("marker_info_2");
 
         assertEquals(ContenedorActivity.class, host.current().getClass());
         assertEquals("01", host.current().getIntent().getStringExtra("ORIGEN")); // MAP
-        assertEquals("MINIMARKET LA ECONOMIA", text("titleToolbarDialog", 0));
+        assertEquals("MINIMARKET LA ECONOMIA", host.text("titleToolbarDialog", 0));
         String shown = host.dump();
         assertTrue(shown, shown.contains("P0000104") && !shown.contains("P0000101"));
         RecyclerView orders = ((FragmentActivity) host.current()).getSupportFragmentManager()
@@ -107,9 +103,5 @@ public class ClientesTest {
         } catch (IllegalArgumentException end) {
             return n - 1;
         }
-    }
-
-    private String text(String id, int n) {
-        return ((TextView) host.view(id, n)).getText().toString();
     }
 }

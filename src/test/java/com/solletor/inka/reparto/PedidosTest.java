@@ -14,24 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solletor.inka.reparto.activity.ContenedorActivity;
-import com.solletor.inka.reparto.util.SessionUsuario;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -44,9 +35,7 @@ public class PedidosTest {
     @Before
     public void signedInWithPlate() {
         AppHost.startBackend();
-        SessionUsuario session = new SessionUsuario(RuntimeEnvironment.getApplication());
-        session.guardarUsuario("CHOFER01");
-        session.guardarPlaca("ABC-123");
+        AppHost.signIn("CHOFER01", "ABC-123");
         host.launch(ContenedorActivity.class);
     }
 
@@ -100,8 +89,8 @@ public class PedidosTest {
 
     @Test
     public void changeOfStateIsRefusedOnceThePackingIsLiquidated() {
-        rechazar("P0000104");
-        rechazar("P0000109");
+        AppHost.visitar("P0000104", "02", "M01");
+        AppHost.visitar("P0000109", "02", "M01");
         openClient(2);
         row("P0000104").findViewById(R.id.lyt_parent).performLongClick();
         host.settle();
@@ -181,13 +170,9 @@ public class PedidosTest {
         return ContextCompat.getColor(host.current(), res);
     }
 
-    private void rechazar(String nroPedido) {
-        post("entregarrebotar", "{\"pedido\":{\"nroPedido\":\"" + nroPedido + "\"},\"placa\":\"ABC-123\",\"usuario\":\"CHOFER01\",\"tipo\":\"02\",\"motivoRebote\":\"M01\"}");
-    }
-
     /** The order as the stand-in keeps it (from its tray endpoint). */
     private static JsonObject pedido(String nroPedido) {
-        JsonElement all = call("GET", "getPedido?codigoUsuario=CHOFER01&numeroPlaca=ABC-123&size=50&fechaReparto=" + AppHost.backend().today(), null);
+        JsonElement all = AppHost.call("GET", "getPedido?codigoUsuario=CHOFER01&numeroPlaca=ABC-123&size=50&fechaReparto=" + AppHost.backend().today(), null);
         for (JsonElement p : all.getAsJsonObject().getAsJsonArray("pedido")) {
             if (p.getAsJsonObject().get("nroPedido").getAsString().equals(nroPedido)) return p.getAsJsonObject();
         }
@@ -195,24 +180,6 @@ public class PedidosTest {
     }
 
     private static void post(String path, String json) {
-        assertEquals(1, call("POST", path, json).getAsJsonObject().get("statusCode").getAsInt());
-    }
-
-    private static JsonElement call(String method, String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            if (json != null) {
-                c.setDoOutput(true);
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(json.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(in);
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals(1, AppHost.call("POST", path, json).getAsJsonObject().get("statusCode").getAsInt());
     }
 }

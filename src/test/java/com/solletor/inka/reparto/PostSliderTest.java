@@ -3,7 +3,6 @@ package com.solletor.inka.reparto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import com.solletor.inka.reparto.activity.ContenedorActivity;
 import com.solletor.inka.reparto.activity.LoginRegistroActivity;
@@ -27,20 +26,16 @@ public class PostSliderTest {
         AppHost.startBackend();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id, 0)).getText().toString();
-    }
-
     /** From the splash to the last post: each post is shown in turn with one dot per post. */
     private void toLastPost() {
         host.launch(SplashActivity.class);
         assertEquals(ViewsSliderActivity.class, host.current().getClass());
-        assertEquals("NUEVA RUTA DE DESCARGA", text("tvTituloPost"));
+        assertEquals("NUEVA RUTA DE DESCARGA", host.text("tvTituloPost"));
         assertEquals(2, ((android.view.ViewGroup) host.view("layoutDots", 0)).getChildCount());
         host.click("btnNext", 0);
         assertTrue(host.dump(), host.dump().contains("LIQUIDACION DIARIA"));
-        assertEquals("No volver a ver", text("btnNext"));
-        assertEquals("Ver más tarde", text("btnSkip"));
+        assertEquals("No volver a ver", host.text("btnNext"));
+        assertEquals("Ver más tarde", host.text("btnSkip"));
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.solletor.inka.reparto.activity.ContenedorActivity;
-import com.solletor.inka.reparto.util.SessionUsuario;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,9 +39,7 @@ public class UpdateCheckTest {
     @Before
     public void session() {
         AppHost.startBackend();
-        SessionUsuario session = new SessionUsuario(RuntimeEnvironment.getApplication());
-        session.guardarUsuario("CHOFER02");
-        session.guardarPlaca("DEF-456");
+        AppHost.signIn("CHOFER02", "DEF-456");
     }
 
     @After

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -21,8 +20,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
  * OnInfoWindowClickListener with the marker.
  * Finding them (e.g. from a test): the n-th marker added to a map (n = 0, 1, ...) has its row tagged
  * "marker_row_n" and its open info window tagged "marker_info_n"; use view.findViewWithTag(...) on the
- * activity's window (both also get an id from View.generateViewId()).
- * There is no device location here, so the my-location listeners are kept but never called.
+ * activity's window.
+ * There is no device location here, so the my-location settings and listeners do nothing.
  */
 public final class GoogleMap {
 
@@ -52,12 +51,8 @@ public final class GoogleMap {
     private int markersAdded;
     private View openInfoWindow;
     private View openInfoRow;
-    private CameraPosition cameraPosition;
-    private boolean myLocationEnabled;
     private InfoWindowAdapter infoWindowAdapter;
     private OnInfoWindowClickListener infoWindowClickListener;
-    private OnMyLocationButtonClickListener myLocationButtonClickListener;
-    private OnMyLocationClickListener myLocationClickListener;
 
     GoogleMap(LinearLayout list) {
         this.list = list;
@@ -66,7 +61,6 @@ public final class GoogleMap {
     public Marker addMarker(MarkerOptions options) {
         int number = markersAdded++;
         TextView row = new TextView(list.getContext());
-        row.setId(View.generateViewId());
         row.setTag(ROW_TAG + number);
         int padding = dp(12);
         row.setPadding(padding, padding, padding, padding);
@@ -83,8 +77,8 @@ public final class GoogleMap {
         return marker;
     }
 
+    /** Nothing is drawn, so there is no camera to move. */
     public void animateCamera(CameraUpdate update) {
-        cameraPosition = update.position;
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
@@ -96,7 +90,6 @@ public final class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public UiSettings getUiSettings() {
@@ -104,11 +97,9 @@ public final class GoogleMap {
     }
 
     public void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) {
-        myLocationButtonClickListener = listener;
     }
 
     public void setOnMyLocationClickListener(OnMyLocationClickListener listener) {
-        myLocationClickListener = listener;
     }
 
     private void showInfoWindow(Marker marker, View row, int number) {
@@ -133,7 +124,6 @@ public final class GoogleMap {
                 return true;
             }
         };
-        window.setId(View.generateViewId());
         window.setTag(INFO_TAG + number);
         int padding = dp(8);
         window.setPadding(padding, 0, padding, padding);

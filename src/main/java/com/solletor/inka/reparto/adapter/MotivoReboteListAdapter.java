@@ -24,17 +24,14 @@ public class MotivoReboteListAdapter extends RecyclerView.Adapter<MotivoReboteLi
 
     private OnClickListener onClickListener = null;
     private final List<MotivoRebote> items;
-    private final Context ctx;
     private final SparseBooleanArray selected_items = new SparseBooleanArray();
-    private int animation_type = 0;
+    private final int animation_type;
     private int lastPosition = -1;
-    private boolean on_attach = true;
 
     /**
      * A null list (no reasons in the response) shows an empty list.
      */
     public MotivoReboteListAdapter(Context ctx, List<MotivoRebote> items, int animation_type) {
-        this.ctx = ctx;
         this.items = items == null ? new ArrayList<>() : items;
         this.animation_type = animation_type;
     }
@@ -89,7 +86,7 @@ public class MotivoReboteListAdapter extends RecyclerView.Adapter<MotivoReboteLi
 
     private void setAnimation(View viewToAnimate, int position) {
         if (position > lastPosition) {
-            ItemAnimation.animate(viewToAnimate, on_attach ? position : -1, animation_type);
+            ItemAnimation.animate(viewToAnimate, position, animation_type);
             lastPosition = position;
         }
     }

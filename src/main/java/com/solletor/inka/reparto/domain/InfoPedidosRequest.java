@@ -9,19 +9,10 @@ public class InfoPedidosRequest {
     private String numeroPlaca;
 
     /**
-     * getUsuario and setUsuario map to codigoUsuario, the key the backend reads (as in
-     * PackingsRequest).
+     * setUsuario writes codigoUsuario, the key the backend reads (as in PackingsRequest).
      */
-    public String getUsuario() {
-        return codigoUsuario;
-    }
-
     public void setUsuario(String codigoUsuario) {
         this.codigoUsuario = codigoUsuario;
-    }
-
-    public String getNumeroPlaca() {
-        return numeroPlaca;
     }
 
     public void setNumeroPlaca(String numeroPlaca) {

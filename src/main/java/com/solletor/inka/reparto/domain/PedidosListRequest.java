@@ -14,51 +14,26 @@ public class PedidosListRequest {
     private String numeroPlaca;
 
     /**
-     * getUsuario and setUsuario map to codigoUsuario, the key the backend reads (as in
-     * PackingsRequest).
+     * setUsuario writes codigoUsuario, the key the backend reads (as in PackingsRequest).
      */
-    public String getUsuario() {
-        return codigoUsuario;
-    }
-
     public void setUsuario(String codigoUsuario) {
         this.codigoUsuario = codigoUsuario;
-    }
-
-    public String getCodCliente() {
-        return codCliente;
     }
 
     public void setCodCliente(String codCliente) {
         this.codCliente = codCliente;
     }
 
-    public String getCodLocal() {
-        return codLocal;
-    }
-
     public void setCodLocal(String codLocal) {
         this.codLocal = codLocal;
-    }
-
-    public Integer getIsRefacturados() {
-        return isRefacturados;
     }
 
     public void setIsRefacturados(Integer isRefacturados) {
         this.isRefacturados = isRefacturados;
     }
 
-    public String getNroPedidoOrigen() {
-        return nroPedidoOrigen;
-    }
-
     public void setNroPedidoOrigen(String nroPedidoOrigen) {
         this.nroPedidoOrigen = nroPedidoOrigen;
-    }
-
-    public String getNumeroPlaca() {
-        return numeroPlaca;
     }
 
     public void setNumeroPlaca(String numeroPlaca) {

@@ -10,27 +10,14 @@ public class RutasRequest {
     private String limit;
 
     /**
-     * getUsuario and setUsuario map to codigoUsuario, the key the backend reads (as in
-     * PackingsRequest).
+     * setUsuario writes codigoUsuario, the key the backend reads (as in PackingsRequest).
      */
-    public String getUsuario() {
-        return codigoUsuario;
-    }
-
     public void setUsuario(String codigoUsuario) {
         this.codigoUsuario = codigoUsuario;
     }
 
-    public String getPage() {
-        return page;
-    }
-
     public void setPage(String page) {
         this.page = page;
-    }
-
-    public String getLimit() {
-        return limit;
     }
 
     public void setLimit(String limit) {

@@ -4,15 +4,11 @@ import android.view.View;
 
 /**
  * Entry animations for list rows. The adapters pass the row position (-1 when it should start at
- * once) and one of the types below.
+ * once) and the type; every list of the app asks for FADE_IN, and other types show the row as is.
  */
 public class ItemAnimation {
 
-    public static final int NONE = 0;
-    public static final int BOTTOM_UP = 1;
     public static final int FADE_IN = 2;
-    public static final int LEFT_RIGHT = 3;
-    public static final int RIGHT_LEFT = 4;
 
     private static final long DURATION = 300;
 
@@ -21,26 +17,9 @@ public class ItemAnimation {
      * one row after another.
      */
     public static void animate(View view, int position, int type) {
+        if (type != FADE_IN) return;
         long delay = position < 0 ? 0 : Math.min(position, 10) * 50L;
-        switch (type) {
-            case BOTTOM_UP:
-                view.setTranslationY(view.getResources().getDisplayMetrics().heightPixels / 4f);
-                view.setAlpha(0f);
-                view.animate().translationY(0f).alpha(1f).setStartDelay(delay).setDuration(DURATION).start();
-                break;
-            case FADE_IN:
-                view.setAlpha(0f);
-                view.animate().alpha(1f).setStartDelay(delay).setDuration(DURATION).start();
-                break;
-            case LEFT_RIGHT:
-            case RIGHT_LEFT:
-                float width = view.getResources().getDisplayMetrics().widthPixels;
-                view.setTranslationX(type == LEFT_RIGHT ? -width : width);
-                view.setAlpha(0f);
-                view.animate().translationX(0f).alpha(1f).setStartDelay(delay).setDuration(DURATION).start();
-                break;
-            default:
-                break;
-        }
+        view.setAlpha(0f);
+        view.animate().alpha(1f).setStartDelay(delay).setDuration(DURATION).start();
     }
 }

@@ -12,30 +12,33 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  */
 public class UpdateHelper {
 
-    public static final String KEY_VERSION_APP = "version_app";
-    public static final String KEY_URL_APP = "url_app";
-    public static final String KEY_FORCE_UPDATE = "force_update";
+    private static final String KEY_VERSION_APP = "version_app";
+    private static final String KEY_URL_APP = "url_app";
+    private static final String KEY_FORCE_UPDATE = "force_update";
 
     public interface OnUpdateCheckListener {
         void onUpdateCheckListener(String urlApp, boolean isForce);
     }
 
     private final Context context;
-    private final OnUpdateCheckListener onUpdateCheckListener;
+    private OnUpdateCheckListener onUpdateCheckListener;
 
-    public UpdateHelper(Context context, OnUpdateCheckListener onUpdateCheckListener) {
+    private UpdateHelper(Context context) {
         this.context = context;
-        this.onUpdateCheckListener = onUpdateCheckListener;
     }
 
-    public static Builder with(Context context) {
-        return new Builder(context);
+    public static UpdateHelper with(Context context) {
+        return new UpdateHelper(context);
+    }
+
+    public UpdateHelper onUpdateCheck(OnUpdateCheckListener onUpdateCheckListener) {
+        this.onUpdateCheckListener = onUpdateCheckListener;
+        return this;
     }
 
     public void check() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        String versionRemota = remoteConfig.getString(KEY_VERSION_APP);
-        if (onUpdateCheckListener != null && esMasNueva(versionRemota, getVersionApp())) {
+        if (esMasNueva(remoteConfig.getString(KEY_VERSION_APP), getVersionApp())) {
             onUpdateCheckListener.onUpdateCheckListener(remoteConfig.getString(KEY_URL_APP),
                     remoteConfig.getBoolean(KEY_FORCE_UPDATE));
         }
@@ -51,12 +54,11 @@ public class UpdateHelper {
 
     /**
      * Compares dotted versions part by part as numbers, so "1.10" is newer than "1.9". A missing
-     * part counts as 0; an empty remote version is never newer.
+     * or empty part counts as 0, so an empty remote version is never newer.
      */
-    static boolean esMasNueva(String remota, String local) {
-        if (remota == null || remota.trim().isEmpty()) return false;
+    private static boolean esMasNueva(String remota, String local) {
         String[] r = remota.trim().split("\\.");
-        String[] l = local == null ? new String[0] : local.trim().split("\\.");
+        String[] l = local.trim().split("\\.");
         for (int i = 0; i < Math.max(r.length, l.length); i++) {
             int pr = parte(r, i);
             int pl = parte(l, i);
@@ -66,32 +68,6 @@ public class UpdateHelper {
     }
 
     private static int parte(String[] partes, int i) {
-        if (i >= partes.length) return 0;
-        String digitos = partes[i].replaceAll("\\D", "");
-        return digitos.isEmpty() ? 0 : Integer.parseInt(digitos);
-    }
-
-    public static class Builder {
-        private final Context context;
-        private OnUpdateCheckListener onUpdateCheckListener;
-
-        public Builder(Context context) {
-            this.context = context;
-        }
-
-        public Builder onUpdateCheck(OnUpdateCheckListener onUpdateCheckListener) {
-            this.onUpdateCheckListener = onUpdateCheckListener;
-            return this;
-        }
-
-        public UpdateHelper build() {
-            return new UpdateHelper(context, onUpdateCheckListener);
-        }
-
-        public UpdateHelper check() {
-            UpdateHelper updateHelper = build();
-            updateHelper.check();
-            return updateHelper;
-        }
+        return i < partes.length && !partes[i].isEmpty() ? Integer.parseInt(partes[i]) : 0;
     }
 }

@@ -1,57 +1,16 @@
 package com.solletor.inka.reparto.widget;
 
 import android.content.Context;
-import android.content.res.TypedArray;
-import android.graphics.Canvas;
-import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
-import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
- * A thin divider between the rows of a list: a horizontal line below each row of a vertical list,
- * a vertical line after each item of a horizontal one. The line is the theme's listDivider.
+ * A thin divider between the rows of a list (the theme's listDivider), below each row of a
+ * vertical list or after each item of a horizontal one.
  */
-public class LineItemDecoration extends RecyclerView.ItemDecoration {
-
-    private final Drawable divider;
-    private final int orientation;
+public class LineItemDecoration extends DividerItemDecoration {
 
     public LineItemDecoration(Context context, int orientation) {
-        TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
-        divider = a.getDrawable(0);
-        a.recycle();
-        this.orientation = orientation;
-    }
-
-    @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (divider == null) return;
-        if (orientation == LinearLayoutManager.VERTICAL) {
-            outRect.set(0, 0, 0, divider.getIntrinsicHeight());
-        } else {
-            outRect.set(0, 0, divider.getIntrinsicWidth(), 0);
-        }
-    }
-
-    @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        if (divider == null) return;
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            if (orientation == LinearLayoutManager.VERTICAL) {
-                int top = child.getBottom() + params.bottomMargin;
-                divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(),
-                        top + divider.getIntrinsicHeight());
-            } else {
-                int left = child.getRight() + params.rightMargin;
-                divider.setBounds(left, parent.getPaddingTop(), left + divider.getIntrinsicWidth(),
-                        parent.getHeight() - parent.getPaddingBottom());
-            }
-            divider.draw(c);
-        }
+        super(context, orientation);
     }
 }

@@ -8,24 +8,4 @@ public class InfoRepartoEntityRequest {
 
     private String codigoUsuario;
     private String numeroPlaca;
-
-    /**
-     * getUsuario and setUsuario map to codigoUsuario, the key the backend reads (as in
-     * PackingsRequest).
-     */
-    public String getUsuario() {
-        return codigoUsuario;
-    }
-
-    public void setUsuario(String codigoUsuario) {
-        this.codigoUsuario = codigoUsuario;
-    }
-
-    public String getNumeroPlaca() {
-        return numeroPlaca;
-    }
-
-    public void setNumeroPlaca(String numeroPlaca) {
-        this.numeroPlaca = numeroPlaca;
-    }
 }

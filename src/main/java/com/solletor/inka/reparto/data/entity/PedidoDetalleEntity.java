@@ -1,7 +1,7 @@
 package com.solletor.inka.reparto.data.entity;
 
 /**
- * One order line in the pedidos-list response; the fields of domain PedidoDetalle.
+ * One order line in the pedidos-list response; ParseUtil copies it by field name into PedidoDetalle.
  */
 public class PedidoDetalleEntity {
 
@@ -16,92 +16,4 @@ public class PedidoDetalleEntity {
     private Integer isBonif;
     private Integer isFlete;
     private Integer secuencia;
-
-    public String getCodItem() {
-        return codItem;
-    }
-
-    public void setCodItem(String codItem) {
-        this.codItem = codItem;
-    }
-
-    public String getDescItem() {
-        return descItem;
-    }
-
-    public void setDescItem(String descItem) {
-        this.descItem = descItem;
-    }
-
-    public String getUmItem() {
-        return umItem;
-    }
-
-    public void setUmItem(String umItem) {
-        this.umItem = umItem;
-    }
-
-    public Integer getCantidad() {
-        return cantidad;
-    }
-
-    public void setCantidad(Integer cantidad) {
-        this.cantidad = cantidad;
-    }
-
-    public Integer getCantidadFinal() {
-        return cantidadFinal;
-    }
-
-    public void setCantidadFinal(Integer cantidadFinal) {
-        this.cantidadFinal = cantidadFinal;
-    }
-
-    public String getUri() {
-        return uri;
-    }
-
-    public void setUri(String uri) {
-        this.uri = uri;
-    }
-
-    public Double getPrecio() {
-        return precio;
-    }
-
-    public void setPrecio(Double precio) {
-        this.precio = precio;
-    }
-
-    public Double getImporte() {
-        return importe;
-    }
-
-    public void setImporte(Double importe) {
-        this.importe = importe;
-    }
-
-    public Integer getIsBonif() {
-        return isBonif;
-    }
-
-    public void setIsBonif(Integer isBonif) {
-        this.isBonif = isBonif;
-    }
-
-    public Integer getIsFlete() {
-        return isFlete;
-    }
-
-    public void setIsFlete(Integer isFlete) {
-        this.isFlete = isFlete;
-    }
-
-    public Integer getSecuencia() {
-        return secuencia;
-    }
-
-    public void setSecuencia(Integer secuencia) {
-        this.secuencia = secuencia;
-    }
 }

@@ -32,22 +32,28 @@ public class RestBase {
 
     protected static synchronized RestApi getRestApi() {
         if (restApi == null) {
-            String baseUrl = System.getProperty("reparto.api.url",
-                    "https://" + BuildConfig.HOST + BuildConfig.PATH + "/");
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .connectTimeout(30, TimeUnit.SECONDS)
-                    .readTimeout(30, TimeUnit.SECONDS)
-                    .writeTimeout(30, TimeUnit.SECONDS)
-                    .build();
-            restApi = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
-                    .client(client)
-                    // Callbacks on the main thread, as Retrofit does on a device.
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build()
-                    .create(RestApi.class);
+            restApi = retrofit(30).create(RestApi.class);
         }
         return restApi;
+    }
+
+    /**
+     * A Retrofit on the backend's base URL with Gson and the given timeout, delivering callbacks on
+     * the main thread as Retrofit does on a device. Also used by the api package's holders.
+     */
+    public static Retrofit retrofit(int timeoutSeconds) {
+        String baseUrl = System.getProperty("reparto.api.url",
+                "https://" + BuildConfig.HOST + BuildConfig.PATH + "/");
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 }

@@ -16,7 +16,6 @@ import com.solletor.inka.reparto.model.InfoRepartoModel;
 import com.solletor.inka.reparto.ui.home.HomePresenter;
 import com.solletor.inka.reparto.ui.home.HomeView;
 import com.solletor.inka.reparto.ui.home.HomekFragment;
-import com.solletor.inka.reparto.util.SessionUsuario;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,9 +54,7 @@ public class NetworkTest {
     /** UseCase -> repository -> cloud data store -> RestReceptor, as DaggerAppComponent wires the home presenter. */
     @Test
     public void dataStoreCallReachesTheViewAndAnErrorStatusReachesShowError() {
-        SessionUsuario session = new SessionUsuario(RuntimeEnvironment.getApplication());
-        session.guardarUsuario("CHOFER02");
-        session.guardarPlaca("DEF-456");
+        AppHost.signIn("CHOFER02", "DEF-456");
         ContenedorActivity activity = host.launch(ContenedorActivity.class);
         HomekFragment home = (HomekFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomekFragment).findFirst().get();

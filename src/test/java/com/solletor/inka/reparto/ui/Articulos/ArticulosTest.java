@@ -3,48 +3,29 @@ package com.solletor.inka.reparto.ui.Articulos;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.solletor.inka.reparto.AppHost;
 import com.solletor.inka.reparto.activity.ContenedorActivity;
-import com.solletor.inka.reparto.ui.home.HomeTest;
-import com.solletor.inka.reparto.util.SessionUsuario;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.TimeZone;
 
 /** The Artículos tab: the plate's returned products of the picked date. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticulosTest {
     private static final DateTimeFormatter DIA = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private final AppHost host = new AppHost();
-    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void signIn() {
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Lima")); // a device in Peru: its today is the server's
         AppHost.startBackend();
-        SessionUsuario s = new SessionUsuario(RuntimeEnvironment.getApplication());
-        s.guardarUsuario("CHOFER01");
-        s.guardarPlaca("ABC-123");
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
-
-    private String text(String id, int n) {
-        return ((TextView) host.view(id, n)).getText().toString();
+        AppHost.signIn("CHOFER01", "ABC-123");
     }
 
     private void pick(LocalDate day) {
@@ -58,26 +39,26 @@ public class ArticulosTest {
         LocalDate today = LocalDate.parse(AppHost.backend().today(), DIA);
         host.launch(ContenedorActivity.class);
         host.click("goArticles", 0);
-        assertEquals(AppHost.backend().today(), text("tvFecha", 0));
+        assertEquals(AppHost.backend().today(), host.text("tvFecha", 0));
         assertEquals("No hay productos devueltos el " + AppHost.backend().today(), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, host.current().findViewById(com.solletor.inka.R.id.rvArticulos).getVisibility());
 
         // yesterday: P0000092 rejected whole, P0000093 re-invoiced keeping 4 of 6 P001 and none of 2 P006
         pick(today.minusDays(1));
-        assertEquals(today.minusDays(1).format(DIA), text("tvFecha", 0));
-        assertEquals("P001 ACEITE VEGETAL 1L", text("tv_producto", 0));
-        assertEquals("2.0", text("tv_cantidad", 0));
-        assertEquals("S/ 17.0", text("tv_valor", 0));
-        assertEquals("P005 FIDEOS SPAGHETTI 500G", text("tv_producto", 2));
-        assertEquals("1.0", text("tv_paquete", 2));
-        assertEquals("4.0", text("tv_suelto", 2));
-        assertEquals("P006 DETERGENTE EN POLVO 800G", text("tv_producto", 3));
+        assertEquals(today.minusDays(1).format(DIA), host.text("tvFecha", 0));
+        assertEquals("P001 ACEITE VEGETAL 1L", host.text("tv_producto", 0));
+        assertEquals("2.0", host.text("tv_cantidad", 0));
+        assertEquals("S/ 17.0", host.text("tv_valor", 0));
+        assertEquals("P005 FIDEOS SPAGHETTI 500G", host.text("tv_producto", 2));
+        assertEquals("1.0", host.text("tv_paquete", 2));
+        assertEquals("4.0", host.text("tv_suelto", 2));
+        assertEquals("P006 DETERGENTE EN POLVO 800G", host.text("tv_producto", 3));
 
         // a rejection made today shows under today
-        HomeTest.visitar("P0000107", "02", "M02");
+        AppHost.visitar("P0000107", "02", "M02");
         pick(today);
-        assertEquals("P005 FIDEOS SPAGHETTI 500G", text("tv_producto", 0));
-        assertEquals("40.0", text("tv_cantidad", 0));
-        assertEquals("S/ 124.0", text("tv_valor", 0));
+        assertEquals("P005 FIDEOS SPAGHETTI 500G", host.text("tv_producto", 0));
+        assertEquals("40.0", host.text("tv_cantidad", 0));
+        assertEquals("S/ 124.0", host.text("tv_valor", 0));
     }
 }

@@ -15,13 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.solletor.inka.reparto.AppHost;
 import com.solletor.inka.reparto.R;
 import com.solletor.inka.reparto.activity.ContenedorActivity;
-import com.solletor.inka.reparto.util.SessionUsuario;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,9 +37,7 @@ public class RefacturacionTest {
     @Before
     public void signedIn() {
         AppHost.startBackend();
-        SessionUsuario session = new SessionUsuario(RuntimeEnvironment.getApplication());
-        session.guardarUsuario("CHOFER01");
-        session.guardarPlaca("ABC-123");
+        AppHost.signIn("CHOFER01", "ABC-123");
         host.launch(ContenedorActivity.class);
     }
 
