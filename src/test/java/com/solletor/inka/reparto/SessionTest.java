@@ -50,6 +50,11 @@ public class SessionTest {
         return null;
     }
 
+    private long homes() {
+        return ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomekFragment).count();
+    }
+
     @Test
     public void signInRefusesWrongPasswordThenOpensHomeKeepsSessionAndSignsOut() {
         host.launch(SplashkActivity.class);
@@ -126,12 +131,25 @@ public class SessionTest {
         assertEquals("XYZ-789", session.getPlaca());
         assertEquals("CARLOS DIAZ", session.getChofer());
         assertTrue(shown(PlacasFragment.class) == null);
-        assertTrue(shown(HomekFragment.class) != null);
+        assertEquals(1, homes());
         assertEquals("XYZ-789", ((android.widget.TextView) host.view("tvPLaca", 0)).getText().toString());
 
         host.click("goChangePlaca", 0);
         placas = (RadioGroup) host.view("rg_placas", 0);
         assertTrue(((RadioButton) placas.getChildAt(1)).isChecked());
         assertFalse(((RadioButton) placas.getChildAt(0)).isChecked());
+
+        // a second choice reloads Home for that plate, still with a single Home
+        host.choose("ABC-123");
+        host.click("btnContinuar", 0);
+        assertEquals(1, homes());
+        assertEquals("ABC-123", ((android.widget.TextView) host.view("tvPLaca", 0)).getText().toString());
+        assertEquals("JUAN PEREZ", ((android.widget.TextView) host.view("tvChofer", 0)).getText().toString());
+
+        // back from the password screen opened from Home goes through the same way to Home
+        host.click("goChangePassword", 0);
+        host.back();
+        assertEquals(1, homes());
+        assertEquals("ABC-123", ((android.widget.TextView) host.view("tvPLaca", 0)).getText().toString());
     }
 }

@@ -645,23 +645,16 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
 
     /**
      * Pops every entry down to and including the latest one named "HomeFragment", which clears the
-     * password and placa screens. It then shows the kept homekFragment instance, not a new one.
+     * password and placa screens. A new Home then replaces the one underneath, so that it loads
+     * the session's current plate.
      */
     public void loadHomeFragment() {
         getSupportFragmentManager().popBackStackImmediate("HomeFragment", POP_BACK_STACK_INCLUSIVE);
+        homekFragment = new HomekFragment();
         homekFragment.setCallEnabledMenuItem(callEnabledMenuItem);
-        if (homekFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.contenedorFragment, homekFragment, "HomeFragment")
-                    .addToBackStack(null)
-                    .commit();
-        } else {
-            getSupportFragmentManager()
-                    .beginTransaction()
-                    .add(R.id.contenedorFragment, homekFragment, "HomeFragment")
-                    .addToBackStack(null)
-                    .commit();
-        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contenedorFragment, homekFragment, "HomeFragment")
+                .commit();
     }
 
     /**
