@@ -46,10 +46,6 @@ public class Productos implements Serializable {
         return priceBase;
     }
 
-    public void setPriceBase(Double priceBase) {
-        this.priceBase = priceBase;
-    }
-
     public Double getPriceSugerido() {
         return priceSugerido;
     }
@@ -62,10 +58,6 @@ public class Productos implements Serializable {
         return um;
     }
 
-    public void setUm(String um) {
-        this.um = um;
-    }
-
     public Integer getIsBonif() {
         return isBonif;
     }
@@ -76,10 +68,6 @@ public class Productos implements Serializable {
 
     public Integer getIsSugerido() {
         return isSugerido;
-    }
-
-    public void setIsSugerido(Integer isSugerido) {
-        this.isSugerido = isSugerido;
     }
 
     public Integer getDisponible() {

@@ -42,10 +42,6 @@ public class EntregaReboteModel {
         this.usuario = usuario;
     }
 
-    public String getTipo() {
-        return tipo;
-    }
-
     public void setTipo(String tipo) {
         this.tipo = tipo;
     }

@@ -10,10 +10,6 @@ public class RutasModel {
 
     private List<RouteModel> routes = new ArrayList<>();
 
-    public List<RouteModel> getRoutes() {
-        return routes;
-    }
-
     public void setRoutes(List<RouteModel> routes) {
         this.routes = routes;
     }
@@ -30,48 +26,24 @@ public class RutasModel {
         private CompanyModel company;
         private DivisionEmpresaModel division;
 
-        public String getCode() {
-            return code;
-        }
-
         public void setCode(String code) {
             this.code = code;
-        }
-
-        public String getDescription() {
-            return description;
         }
 
         public void setDescription(String description) {
             this.description = description;
         }
 
-        public Integer getCountClientes() {
-            return countClientes;
-        }
-
         public void setCountClientes(Integer countClientes) {
             this.countClientes = countClientes;
-        }
-
-        public Integer getCountVisitados() {
-            return countVisitados;
         }
 
         public void setCountVisitados(Integer countVisitados) {
             this.countVisitados = countVisitados;
         }
 
-        public CompanyModel getCompany() {
-            return company;
-        }
-
         public void setCompany(CompanyModel company) {
             this.company = company;
-        }
-
-        public DivisionEmpresaModel getDivision() {
-            return division;
         }
 
         public void setDivision(DivisionEmpresaModel division) {
@@ -84,16 +56,8 @@ public class RutasModel {
         private String code;
         private String description;
 
-        public String getCode() {
-            return code;
-        }
-
         public void setCode(String code) {
             this.code = code;
-        }
-
-        public String getDescription() {
-            return description;
         }
 
         public void setDescription(String description) {
@@ -106,16 +70,8 @@ public class RutasModel {
         private String code;
         private String description;
 
-        public String getCode() {
-            return code;
-        }
-
         public void setCode(String code) {
             this.code = code;
-        }
-
-        public String getDescription() {
-            return description;
         }
 
         public void setDescription(String description) {

@@ -15,10 +15,6 @@ public class RutasEntity {
         return routes;
     }
 
-    public void setRoutes(List<RouteEntity> routes) {
-        this.routes = routes;
-    }
-
     /**
      * One route: code, description, client and visited counts, company and division.
      */
@@ -35,48 +31,24 @@ public class RutasEntity {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getDescription() {
             return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public Integer getCountClientes() {
             return countClientes;
         }
 
-        public void setCountClientes(Integer countClientes) {
-            this.countClientes = countClientes;
-        }
-
         public Integer getCountVisitados() {
             return countVisitados;
-        }
-
-        public void setCountVisitados(Integer countVisitados) {
-            this.countVisitados = countVisitados;
         }
 
         public CompanyEntity getCompany() {
             return company;
         }
 
-        public void setCompany(CompanyEntity company) {
-            this.company = company;
-        }
-
         public DivisionEmpresaEntity getDivision() {
             return division;
-        }
-
-        public void setDivision(DivisionEmpresaEntity division) {
-            this.division = division;
         }
     }
 
@@ -89,16 +61,8 @@ public class RutasEntity {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getDescription() {
             return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
     }
 
@@ -111,16 +75,8 @@ public class RutasEntity {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getDescription() {
             return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
     }
 }
