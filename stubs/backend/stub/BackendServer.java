@@ -111,6 +111,7 @@ public final class BackendServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Path seed;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Integer> failing = new java.util.concurrent.ConcurrentHashMap<>();
     private BackendState st;
 
     private BackendServer(int port, Path seed) throws IOException {
@@ -177,9 +178,15 @@ public final class BackendServer {
     public synchronized void reset() {
         try {
             st = new BackendState(seed);
+            failing.clear();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Tests: calls to {@code path} (e.g. "login") get HTTP {@code code} with an error body until {@link #reset()}. */
+    public void fail(String path, int code) {
+        failing.put(path, code);
     }
 
     public void stop() {
@@ -205,6 +212,11 @@ public final class BackendServer {
             Handler handler = path.startsWith(BASE) ? routes.get(path.substring(BASE.length())) : null;
             if (handler == null) {
                 send(ex, 404, GSON.toJson(obj("error", "Not found: " + path)));
+                return;
+            }
+            Integer failure = failing.get(path.substring(BASE.length()));
+            if (failure != null) {
+                send(ex, failure, GSON.toJson(obj("error", "Failing: " + path)));
                 return;
             }
             Req req = new Req(ex);
