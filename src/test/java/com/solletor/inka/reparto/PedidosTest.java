@@ -8,10 +8,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solletor.inka.reparto.activity.ContenedorActivity;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -133,7 +136,71 @@ public class PedidosTest {
         assertTrue(shown, shown.contains("P0000092") && !shown.contains("P0000091"));
     }
 
+    @Test
+    public void traySheetClosedRightAfterAnOptionStillAsks() {
+        host.click("goPedidos", 0);
+        host.longClick("lyt_parent", 0);
+        host.view("lyt_entregar", 0).performClick();
+        ShadowDialog.getLatestDialog().cancel(); // back on the sheet within its 150 ms
+        host.settle();
+        assertTrue(host.dump().contains("Confirma la entrega del pedido?"));
+    }
+
+    @Test
+    public void trayShowsAnHttpErrorOfADeliveryOrAStateChange() {
+        AppHost.visitar("P0000102", "02", "M01");
+        AppHost.backend().fail("entregarrebotar", 500);
+        AppHost.backend().fail("changetipovisita", 500);
+        host.click("goPedidos", 0);
+        for (int row : new int[]{0, 1}) { // P0000101 available: deliver; P0000102 rejected: change to delivered
+            host.longClick("lyt_parent", row);
+            host.click("lyt_entregar", 0);
+            host.click("android:button1", 0);
+            assertEquals("SERVICIO DETENIDO!!", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals("02", pedido("P0000102").get("codVisita").getAsString());
+    }
+
+    @Test
+    public void trayDeliveryAnsweredAfterLeavingTheTab() {
+        host.click("goPedidos", 0);
+        host.longClick("lyt_parent", 0);
+        host.click("lyt_entregar", 0);
+        host.view("android:button1", 0).performClick(); // Aceptar, then Inicio before the answer
+        ((BottomNavigationView) host.view("navigation", 0)).setSelectedItemId(R.id.goHome);
+        ((FragmentActivity) host.current()).getSupportFragmentManager().executePendingTransactions();
+        host.settle();
+        assertEquals("01", pedido("P0000101").get("codVisita").getAsString());
+        assertTrue(host.dump().contains("PK00001"));
+    }
+
+    @Test
+    public void trayAsksAgainForAPageThatFailed() {
+        // an 11th order today (a re-invoice of P0000103), so the tray has a second page
+        AppHost.call("POST", "previsualizar_pedido", "{\"idCarrito\":\"C1\",\"nroPedido\":\"P0000103\",\"usuario\":\"CHOFER01\","
+                + "\"placa\":\"ABC-123\",\"codMotivo\":\"R01\",\"listCarrito\":[{\"product\":{\"code\":\"P004\"},\"cantidad\":10}]}");
+        post("procesar_pedido", "{\"pedido\":{\"idCarrito\":\"C1\",\"nroPedidoRef\":\"P0000103\",\"usuario\":\"CHOFER01\","
+                + "\"placa\":\"ABC-123\",\"detallePedidos\":[{\"product\":{\"code\":\"P004\"},\"cantidad\":10}]}}");
+        host.click("goPedidos", 0);
+        assertEquals(10, trayCount());
+
+        AppHost.signIn("CHOFER01", "DEF-456"); // page 2 is refused (status 0)
+        scrollToEnd();
+        assertEquals("La placa DEF-456 no está asignada al usuario CHOFER01", ShadowToast.getTextOfLatestToast());
+        AppHost.signIn("CHOFER01", "ABC-123");
+        scrollToEnd();
+        assertEquals(11, trayCount());
+        assertTrue(host.dump().contains("P0000203"));
+    }
+
     // ---- helpers ----
+
+    private void scrollToEnd() {
+        NestedScrollView nested = ((ContenedorActivity) host.current()).getNested_content();
+        nested.scrollTo(0, 0);
+        nested.scrollTo(0, nested.getChildAt(0).getHeight());
+        host.settle();
+    }
 
     private void openClient(int n) {
         host.click("goCustomer", 0);

@@ -148,7 +148,7 @@ class BandejaPedidosFragment : BaseFragment() {
                     // triggers, because scrollY must grow.
                     if (lastChild != null && scrollY >= lastChild.measuredHeight - v.measuredHeight && scrollY > oldScrollY) {
                         // The page is advanced before the request, so callGetPedidos asks for the
-                        // next block of limit rows.
+                        // next block of limit rows; a failed request takes it back.
                         page+=1
                         callGetPedidos()
                         context?.let {
@@ -251,12 +251,15 @@ class BandejaPedidosFragment : BaseFragment() {
                         })
                     } else if (statusCode == 0) {
                         // Codes 0 and -1 show the server text as a warning or an error, and the
-                        // list is left unchanged.
+                        // list is left unchanged; the page goes back so the next scroll asks again.
+                        page -= 1
                         ToastSilicon.toastWarningOne(contextFragment, statusText, 0)
                     } else if (statusCode == -1) {
+                        page -= 1
                         ToastSilicon.toastDangerOne(contextFragment, statusText, 0)
                     }
                 } else {
+                    page -= 1
                     ToastSilicon.toastDangerOne(contextFragment, "SERVICIO DETENIDO!!", 0)
                 }
                 (contextFragment as ContenedorActivity).showProgress(false)
@@ -270,6 +273,7 @@ class BandejaPedidosFragment : BaseFragment() {
 
             override fun onFailure(call: Call<PedidoResponseBandeja?>, t: Throwable) {
                 Log.d("LOGERROR", "El tiempo de respuesta es: $t.message ms")
+                page -= 1
                 ToastSilicon.toastDangerOne(contextFragment, t.message, 0)
                 (contextFragment as ContenedorActivity).showProgress(false)
                 callEnabledMenuItem.enabledMenuItem()
@@ -352,7 +356,7 @@ class BandejaPedidosFragment : BaseFragment() {
         menuRefacturar.setOnClickListener { view ->
             view.isEnabled = false
             view.postDelayed({
-                mBottomSheetDialog!!.dismiss()
+                mBottomSheetDialog?.dismiss()
                 view.isEnabled = true
                 // This fragment's arguments, or an empty bundle when there are none, are passed on
                 // with opcion "0".
@@ -390,7 +394,7 @@ class BandejaPedidosFragment : BaseFragment() {
             }
             view.isEnabled = false
             view.postDelayed({
-                mBottomSheetDialog!!.dismiss()
+                mBottomSheetDialog?.dismiss()
                 view.isEnabled = true
                 MaterialAlertDialogBuilder(
                     requireActivity(), R.style.AlertDialogTheme
@@ -422,7 +426,7 @@ class BandejaPedidosFragment : BaseFragment() {
         }
 
         menuRebotar.setOnClickListener { view ->
-            if (!pedido.codVisita.equals(VISITA_REPARTO_ENUM.DISPONIBLE.codigo)) {
+            if (pedido.codVisita != null && !pedido.codVisita.equals(VISITA_REPARTO_ENUM.DISPONIBLE.codigo)) {
                 msgPreguntaTransaccion =
                     "¿Desea cambiar el estado a " + VISITA_REPARTO_ENUM.RECHAZADO.descripcion.lowercase(
                         Locale.ROOT
@@ -435,7 +439,7 @@ class BandejaPedidosFragment : BaseFragment() {
             }
             view.isEnabled = false
             view.postDelayed({
-                mBottomSheetDialog!!.dismiss()
+                mBottomSheetDialog?.dismiss()
                 view.isEnabled = true
                 MaterialAlertDialogBuilder(
                     requireActivity(), R.style.AlertDialogTheme
@@ -465,7 +469,7 @@ class BandejaPedidosFragment : BaseFragment() {
         menuReversion.setOnClickListener { view ->
             view.setEnabled(false)
             view.postDelayed({
-                mBottomSheetDialog!!.dismiss()
+                mBottomSheetDialog?.dismiss()
                 view.setEnabled(true)
                 MaterialAlertDialogBuilder(
                     (requireActivity()), R.style.AlertDialogTheme
@@ -498,13 +502,18 @@ class BandejaPedidosFragment : BaseFragment() {
                 call: Call<StatusResponse?>,
                 response: Response<StatusResponse?>
             ) {
+                if (!isAdded) return
                 // Elapsed time covers the whole round trip from the moment the request is queued,
                 // and it is logged only.
                 val elapsedTime = System.currentTimeMillis() - startTime
-                val statusResponse = response.body()!!
+                val statusResponse = response.body()
                 // Status codes map 1 to success with a tray reload, 0 to a warning and -1 to an
-                // error. Any other code shows no message.
-                if (statusResponse.statusCode == 1) {
+                // error. Any other code shows no message; a null body (an HTTP error) shows the
+                // stopped-service error.
+                if (statusResponse == null) {
+                    (activity as ContenedorActivity?)!!.showProgress(false)
+                    ToastSilicon.toastDangerOne(activity, "SERVICIO DETENIDO!!", 1)
+                } else if (statusResponse.statusCode == 1) {
                     ToastSilicon.toastSuccessOne(
                         activity,
                         statusResponse.statusText,
@@ -531,6 +540,7 @@ class BandejaPedidosFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
+                if (!isAdded) return
                 val elapsedTime = System.currentTimeMillis() - startTime
                 (activity as ContenedorActivity?)!!.showProgress(false)
                 ToastSilicon.toastDangerOne(activity, t.message, 1)
@@ -550,8 +560,12 @@ class BandejaPedidosFragment : BaseFragment() {
                 call: Call<StatusResponse?>,
                 response: Response<StatusResponse?>
             ) {
-                val statusResponse = response.body()!!
-                if (statusResponse.statusCode == 1) {
+                if (!isAdded) return
+                val statusResponse = response.body()
+                if (statusResponse == null) {
+                    (activity as ContenedorActivity?)!!.showProgress(false)
+                    ToastSilicon.toastDangerOne(activity, "SERVICIO DETENIDO!!", 1)
+                } else if (statusResponse.statusCode == 1) {
                     ToastSilicon.toastSuccessOne(
                         activity,
                         statusResponse.statusText,
@@ -585,6 +599,7 @@ class BandejaPedidosFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
+                if (!isAdded) return
                 (activity as ContenedorActivity?)!!.showProgress(false)
                 ToastSilicon.toastDangerOne(activity, t.message, 1)
             }

@@ -87,8 +87,8 @@ class DetalleBandejaRepartoFragment : BaseFragment() {
         val dataConsulta: MutableMap<String, String> = HashMap()
         // Throws if called before onCreateView has created the session.
         dataConsulta["usuario"] = sessionUsuario!!.usuario
-        // The order number is read from whatever text tvFechaPedido currently shows.
-        dataConsulta["nroPedido"] = binding.tvFechaPedido.text.toString()
+        // The order number is the first argument given to newInstance.
+        dataConsulta["nroPedido"] = param1.orEmpty()
 
         val loginCall = ApiRetrofitShort.getInstance()
             .pedidoService.getDetalleBandejaPedidosResponse(dataConsulta)
@@ -112,8 +112,8 @@ class DetalleBandejaRepartoFragment : BaseFragment() {
                         } else {
                             binding.rvDetalles.visibility = View.VISIBLE
                         }
-                        // context!! throws if the fragment is detached when the response arrives.
-                        detallePedidoAdapter = DetallePedidoAdapter(context!!, listaDetalles, "")
+                        // contextFragment stays set if the fragment is detached when the response arrives.
+                        detallePedidoAdapter = DetallePedidoAdapter(contextFragment, listaDetalles, "")
                         binding.rvDetalles.adapter = detallePedidoAdapter
                     }else if (status == 0) {
                         ToastSilicon.toastWarningOne(contextFragment, statusText, Toast.LENGTH_SHORT)

@@ -263,11 +263,11 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
                 (contextFragment as ContenedorActivity).showProgress(false)
             }
 
-            // requireActivity throws if the fragment is no longer attached when the call fails.
+            // contextFragment stays set if the fragment is no longer attached when the call fails.
             override fun onFailure(call: Call<PedidoCarritoResponse>, t: Throwable) {
-                Log.d("TAG", "Response: $t.message")
-                (requireActivity() as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(requireActivity(), t.message, 1)
+                Log.d("TAG", "Response: ${t.message}")
+                (contextFragment as ContenedorActivity).showProgress(false)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, 1)
             }
         })
     }

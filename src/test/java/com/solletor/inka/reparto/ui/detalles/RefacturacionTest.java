@@ -118,6 +118,24 @@ public class RefacturacionTest {
         assertEquals(Arrays.asList("REFACTURADO", "DISPONIBLE"), text(pedidos, R.id.tvDesVisita1));
     }
 
+    @Test
+    public void aPreviewThatFailsAfterLeavingTheDetailOnlyShowsTheError() {
+        host.click("goPedidos", 0);
+        openDetalle("P0000101");
+        host.click("btnEditar", 0);
+        host.type("etCantidad", "7");
+        host.click("btnActualizarCantidad", 0);
+        host.click("btnRegistrar", 0);
+        host.click("lyt_parent", 1);
+        AppHost.backend().fail("previsualizar_pedido", 407); // OkHttp fails the call (no proxy to authenticate with)
+        host.view("btnRegistrarMotivo", 0).performClick();
+        host.current().onBackPressed(); // leaves the detail before the answer
+        fm().executePendingTransactions();
+        host.settle();
+        assertNull(fm().findFragmentByTag("DetallesFragment"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("407"));
+    }
+
     /** Long-presses the order's row in the list shown and picks Refacturar in its sheet. */
     private void openDetalle(String nroPedido) {
         for (int i = 0; ; i++) {
