@@ -502,7 +502,8 @@ class BandejaPedidosFragment : BaseFragment() {
                 call: Call<StatusResponse?>,
                 response: Response<StatusResponse?>
             ) {
-                if (!isAdded) return
+                // An answer after the tray has gone only hides the progress it showed.
+                if (!isAdded) return (contextFragment as ContenedorActivity).showProgress(false)
                 // Elapsed time covers the whole round trip from the moment the request is queued,
                 // and it is logged only.
                 val elapsedTime = System.currentTimeMillis() - startTime
@@ -540,7 +541,8 @@ class BandejaPedidosFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
-                if (!isAdded) return
+                // An answer after the tray has gone only hides the progress it showed.
+                if (!isAdded) return (contextFragment as ContenedorActivity).showProgress(false)
                 val elapsedTime = System.currentTimeMillis() - startTime
                 (activity as ContenedorActivity?)!!.showProgress(false)
                 ToastSilicon.toastDangerOne(activity, t.message, 1)
@@ -560,7 +562,8 @@ class BandejaPedidosFragment : BaseFragment() {
                 call: Call<StatusResponse?>,
                 response: Response<StatusResponse?>
             ) {
-                if (!isAdded) return
+                // An answer after the tray has gone only hides the progress it showed.
+                if (!isAdded) return (contextFragment as ContenedorActivity).showProgress(false)
                 val statusResponse = response.body()
                 if (statusResponse == null) {
                     (activity as ContenedorActivity?)!!.showProgress(false)
@@ -599,7 +602,8 @@ class BandejaPedidosFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
-                if (!isAdded) return
+                // An answer after the tray has gone only hides the progress it showed.
+                if (!isAdded) return (contextFragment as ContenedorActivity).showProgress(false)
                 (activity as ContenedorActivity?)!!.showProgress(false)
                 ToastSilicon.toastDangerOne(activity, t.message, 1)
             }
