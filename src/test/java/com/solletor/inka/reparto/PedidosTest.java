@@ -1,15 +1,21 @@
 package com.solletor.inka.reparto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -85,6 +91,38 @@ public class PedidosTest {
         assertEquals("02", p.get("codVisita").getAsString());
         assertEquals("M02", p.get("codMotivo").getAsString());
         assertEquals("1", ((TextView) host.view("tvRebotados", 2)).getText().toString());
+    }
+
+    @Test
+    public void reasonsThatFailToLoadStillAskForOne() {
+        AppHost.backend().fail("motivosrebote", 500);
+        openClient(2);
+        row("P0000104").findViewById(R.id.lyt_parent).performLongClick();
+        host.settle();
+        host.click("lyt_rebotar", 0);
+        host.click("android:button1", 0);
+        assertEquals("SERVICIO DETENIDO!!", ShadowToast.getTextOfLatestToast());
+        host.click("btnRegistrarMotivo", 0);
+        assertEquals("Debe seleccionar un motivo!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancellingBeforeTheReasonsArriveHidesTheProgress() {
+        openClient(2);
+        row("P0000104").findViewById(R.id.lyt_parent).performLongClick();
+        host.settle();
+        host.click("lyt_rebotar", 0);
+        host.view("android:button1", 0).performClick();
+        FragmentManager fm = ((FragmentActivity) host.current()).getSupportFragmentManager();
+        while (fm.findFragmentByTag("edit") == null) shadowOf(Looper.getMainLooper()).runOneTask();
+        fm.findFragmentByTag("edit").requireView().findViewById(R.id.btnCancelar).performClick(); // before the reply
+        fm.executePendingTransactions();
+        host.settle();
+        assertNull(fm.findFragmentByTag("edit"));
+        ViewGroup content = host.current().findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof ProgressBar) assertEquals(View.GONE, content.getChildAt(i).getVisibility());
+        }
     }
 
     @Test

@@ -92,8 +92,8 @@ class MotivosReboteFragment : DialogFragment() {
     private fun existeSeleccion(): Boolean {
 
         // Selection is counted by the adapter, which is only assigned after a response with status
-        // 1.
-        if(motivoNoPedidoListAdapter!!.getSelectedItemCount() == 0){
+        // 1; without it nothing is selected.
+        if((motivoNoPedidoListAdapter?.getSelectedItemCount() ?: 0) == 0){
 
             ToastSilicon.toastWarningOne(activity, "Debe seleccionar un motivo!!", Toast.LENGTH_LONG)
             return false
@@ -103,7 +103,9 @@ class MotivosReboteFragment : DialogFragment() {
 
     private fun cargarMotivos() {
 
-        (context as ContenedorActivity).showProgress(true)
+        // Kept for the callbacks, which may run after the dialog is dismissed and detached.
+        val contenedor = context as ContenedorActivity
+        contenedor.showProgress(true)
 
         arguments?.let {
             // The request is sent only when ARG_TIPO_MOTIVO is in the arguments. Both newInstance
@@ -120,6 +122,7 @@ class MotivosReboteFragment : DialogFragment() {
                         call: Call<MotivosReboteListResponse>,
                         response: Response<MotivosReboteListResponse>
                     ) {
+                        if (!isAdded) return contenedor.showProgress(false)
                         if (response.body() != null) {
 
                             // status splits into a code and a message. 1 loads the list, 0 shows a
@@ -151,12 +154,14 @@ class MotivosReboteFragment : DialogFragment() {
                             // those are all reported with this one message.
                             ToastSilicon.toastDangerOne(context, "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT)
                         }
-                        (context as ContenedorActivity).showProgress(false)
+                        contenedor.showProgress(false)
                     }
 
-                    // A network failure only hides the progress and shows no message.
+                    // A network failure hides the progress and shows the same message as a failed
+                    // HTTP status.
                     override fun onFailure(call: Call<MotivosReboteListResponse>, t: Throwable) {
-                        (context as ContenedorActivity).showProgress(false)
+                        contenedor.showProgress(false)
+                        if (isAdded) ToastSilicon.toastDangerOne(context, "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT)
                     }
                 })
 
