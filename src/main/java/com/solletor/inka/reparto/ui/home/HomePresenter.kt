@@ -172,7 +172,7 @@ class HomePresenter @Inject constructor(
 
     private inner class RutasObserver : DefaultObserver<Rutas>() {
         override fun onComplete() {
-
+            view!!.hideLoading()
         }
 
         override fun onNext(poData: Rutas) {
@@ -193,7 +193,7 @@ class HomePresenter @Inject constructor(
 
     private inner class InfoRepartoObserver : DefaultObserver<InfoReparto>() {
         override fun onComplete() {
-
+            view!!.hideLoading()
         }
 
         override fun onNext(poData: InfoReparto) {

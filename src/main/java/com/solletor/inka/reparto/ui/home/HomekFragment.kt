@@ -149,7 +149,7 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
         val call = ApiRetrofitShort.getInstance().userService.getInfoUsuario(parametros)
         call.enqueue(object : Callback<UserResponse> {
             override fun onResponse(call: Call<UserResponse>, response: Response<UserResponse>) {
-                val statusResponse: UserResponse = response.body()!!
+                val statusResponse: UserResponse = response.body() ?: return showToast("Error: ${response.message()}")
                 // Status 1 is success, 0 shows a warning and -1 an error. Any other code leaves
                 // the screen unchanged.
                 if (statusResponse.status.statusCode == 1) {
@@ -158,10 +158,11 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
                         // The driver name is stored only when the response carries a user. A null
                         // user keeps the previous value.
                         sessionUsuario.guardarChofer(it.liquidador)
+                        binding.tvChofer.text = it.liquidador
                     }
 
                 } else if (statusResponse.status.statusCode == 0) {
-                    (activity as ContenedorActivity?)!!.showProgress(false)
+                    (activity as ContenedorActivity? ?: return).showProgress(false)
                     ToastSilicon.toastWarningOne(
                         activity as Context?,
                         statusResponse.status.statusText,
@@ -169,7 +170,7 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
                     )
 
                 } else if (statusResponse.status.statusCode == -1) {
-                    (activity as ContenedorActivity?)!!.showProgress(false)
+                    (activity as ContenedorActivity? ?: return).showProgress(false)
                     ToastSilicon.toastDangerOne(
                         activity as Context?,
                         statusResponse.status.statusText,
@@ -317,7 +318,8 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
                 call: Call<PackingsModelResponse?>,
                 response: Response<PackingsModelResponse?>
             ) {
-                val statusResponse: PackingsModelResponse = response.body()!!
+                val statusResponse: PackingsModelResponse = response.body()
+                    ?: return ToastSilicon.toastDangerOne(activity as Context?, response.message(), Toast.LENGTH_LONG)
                 if (statusResponse.getStatus().getStatusCode().equals(1)){
                     val packing: List<Packings.Packing> = response.body()!!.getPackings()
                     // A new layout manager and adapter are installed on every successful response,
@@ -334,11 +336,11 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
                     // The root view is made visible only on a successful packing response.
                     binding.root.visibility = View.VISIBLE
                 }else if (statusResponse.status.statusCode==0){
-                    (activity as ContenedorActivity?)!!.showProgress(false)
+                    (activity as ContenedorActivity? ?: return).showProgress(false)
                     ToastSilicon.toastWarningOne(activity as Context?, statusResponse.status.statusText, Toast.LENGTH_LONG)
 
                 }else if (statusResponse.status.statusCode==-1){
-                    (activity as ContenedorActivity?)!!.showProgress(false)
+                    (activity as ContenedorActivity? ?: return).showProgress(false)
                     ToastSilicon.toastDangerOne(activity as Context?, statusResponse.status.statusText, Toast.LENGTH_LONG)
                 }
             }

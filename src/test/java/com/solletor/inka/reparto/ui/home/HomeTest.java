@@ -2,11 +2,18 @@ package com.solletor.inka.reparto.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.solletor.inka.reparto.AppHost;
+import com.solletor.inka.reparto.R;
 import com.solletor.inka.reparto.activity.ContenedorActivity;
 
 import org.junit.Before;
@@ -102,5 +109,41 @@ public class HomeTest {
         host.launch(ContenedorActivity.class);
         assertEquals("La placa DEF-456 no está asignada al usuario CHOFER01", ShadowToast.getTextOfLatestToast());
         assertFalse(shown("txtContados")); // the figures stay hidden until a packing list arrives
+    }
+
+    @Test
+    public void aFailedHttpStatusShowsAnError() {
+        AppHost.backend().fail("getInfoUsuario", 500);
+        AppHost.backend().fail("getPackings", 500);
+        host.launch(ContenedorActivity.class);
+        assertTrue(ShadowToast.showedToast("Error: Internal Server Error"));
+        assertTrue(ShadowToast.showedToast("Internal Server Error"));
+    }
+
+    @Test
+    public void repartoFiguresHideTheProgress() {
+        host.launch(ContenedorActivity.class);
+        home().getGoHomePresenter().callInfoReparto("CHOFER01", "ABC-123");
+        host.settle();
+        assertEquals("0", host.text("tvCountEntregas"));
+        ViewGroup content = host.current().findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof ProgressBar) assertEquals(View.GONE, content.getChildAt(i).getVisibility());
+        }
+    }
+
+    @Test
+    public void aWarningAfterLeavingHomeIsDropped() {
+        host.launch(ContenedorActivity.class);
+        HomekFragment home = home();
+        host.click("goCustomer", 0);
+        home.infoUsuario("CHOFER01", "DEF-456"); // answers arrive after Home was left
+        home.callApiGetPackings("CHOFER01", home.getCurrentDateLima(), "DEF-456");
+        host.settle();
+        assertEquals("Clientes", host.text("tvTitle"));
+    }
+
+    private HomekFragment home() {
+        return (HomekFragment) ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.contenedorFragment);
     }
 }
