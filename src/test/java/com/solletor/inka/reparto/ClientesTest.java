@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.inka.reparto.activity.ContenedorActivity;
 import com.solletor.inka.reparto.activity.MapsActivity;
+import com.solletor.inka.reparto.adapter.CustomerLocalListAdapter;
+import com.solletor.inka.reparto.domain.CustomerLocal;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /** The Clients tab (CustomerLocalListFragment) and its map (MapsActivity), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +99,30 @@ public class ClientesTest {
         RecyclerView orders = ((FragmentActivity) host.current()).getSupportFragmentManager()
                 .findFragmentByTag("PedidoListFragment").requireView().findViewById(R.id.rvPedidos);
         assertEquals(3, orders.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anAdapterBuiltEmptyTakesRowsAndATapGivesTheRowsPositionAfterARemoval() {
+        host.launch(ContenedorActivity.class);
+        host.click("goCustomer", 0);
+        RecyclerView rv = host.current().findViewById(R.id.recyclerView);
+        CustomerLocalListAdapter shown = (CustomerLocalListAdapter) rv.getAdapter();
+        CustomerLocalListAdapter adapter = new CustomerLocalListAdapter(host.current(), 2);
+        adapter.insertData(Arrays.asList(shown.getItem(0), shown.getItem(1)), 0);
+        int[] tapped = {-1};
+        adapter.setOnClickListener(new CustomerLocalListAdapter.OnClickListener() {
+            public void onItemClick(View view, CustomerLocal obj, int position) { tapped[0] = position; }
+            public void onItemLongClick(View view, CustomerLocal obj, int position) { }
+            public void onGeoClienteClick(View view, CustomerLocal obj, int position) { }
+        });
+        rv.setItemAnimator(null);
+        rv.setAdapter(adapter);
+        host.settle();
+        adapter.removeData(0);
+        adapter.notifyItemRemoved(0);
+        host.settle();
+        host.click("lyt_parent", 0);
+        assertEquals(0, tapped[0]);
     }
 
     private int shown(String id) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -12,9 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.solletor.inka.reparto.activity.ContenedorActivity;
+import com.solletor.inka.reparto.adapter.PedidoListAdapter;
+import com.solletor.inka.reparto.adapter.PedidoRepartoListAdapter;
+import com.solletor.inka.reparto.model.PedidoModel;
+import com.solletor.inka.reparto.model.PedidoRepartoModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 /** A client's orders (PedidoListFragment, opened from the Clients tab) and the Pedidos tab's tray, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +140,30 @@ public class PedidosTest {
         host.click("android:button1", 0);
         shown = host.dump();
         assertTrue(shown, shown.contains("P0000092") && !shown.contains("P0000091"));
+    }
+
+    @Test
+    public void aRowReboundToAnOrderWithNoVisitShowsNoVisit() {
+        List<PedidoModel> pedidos = new Gson().fromJson("[{nroPedido:'P1',serie:'F001',preimpreso:'1',codVisita:'02',desVisita:'RECHAZADO'},"
+                + "{nroPedido:'P2',serie:'F001',preimpreso:'2'}]", new TypeToken<List<PedidoModel>>() {}.getType());
+        PedidoListAdapter adapter = new PedidoListAdapter(host.current(), pedidos, 2, 0);
+        PedidoListAdapter.ViewHolder row = adapter.createViewHolder(new FrameLayout(host.current()), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", row.tvDesVisita1.getText().toString());
+        assertEquals(View.GONE, row.tvDesVisita1.getVisibility());
+    }
+
+    @Test
+    public void aDeliveryRowReboundToAnOrderWithNoStateTurnsWhite() {
+        String order = "codCliente:'C',desCliente:'D',codigoVendedor:'V',descripcionVendedor:'W',fechaPedido:'2026-12-17 08:10:00'";
+        List<PedidoRepartoModel> pedidos = new Gson().fromJson("[{" + order + ",estadoPedido:'02'},{" + order + "}]",
+                new TypeToken<List<PedidoRepartoModel>>() {}.getType());
+        PedidoRepartoListAdapter adapter = new PedidoRepartoListAdapter(host.current(), pedidos);
+        PedidoRepartoListAdapter.ViewHolder row = adapter.createViewHolder(new FrameLayout(host.current()), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(color(R.color.white), ((ColorDrawable) row.lyt_parent.getBackground()).getColor());
     }
 
     // ---- helpers ----

@@ -167,6 +167,9 @@ public class CustomDetallePedidoAdapter extends RecyclerView.Adapter<CustomDetal
             // gives "S/7.50"; 2.9 would count as 2.
             holder.tvSubTotal.setText(String.format("%s%s", "S/", df.format(detalles.get(position).getCantidadFinal().intValue()*detalles.get(position).getPrecio().doubleValue())));
         }
+        holder.lyt_flete.setVisibility(View.GONE);
+        holder.lyt_bonif.setVisibility(View.GONE);
+        holder.tvDescArticulo.setTextColor(ctx.getResources().getColor(R.color.textPrimary));
         // If a line is both freight and bonus, the bonus colour wins because it is set last.
         if(detalles.get(position).getIsFlete().equals(1)){
             holder.lyt_flete.setVisibility(View.VISIBLE);

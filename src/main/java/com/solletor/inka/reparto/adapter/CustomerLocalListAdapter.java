@@ -37,12 +37,11 @@ public class CustomerLocalListAdapter extends RecyclerView.Adapter<CustomerLocal
 
     public CustomerLocalListAdapter(Context mContext, int animation_type) {
         this.ctx = mContext;
+        this.items = new ArrayList<>();
+        selected_items = new SparseBooleanArray();
         this.animation_type = animation_type;
     }
 
-    /**
-     * Only this constructor creates the selection map that binding reads.
-     */
     public CustomerLocalListAdapter(Context ctx, List<CustomerLocal> items, int animation_type, boolean isCobranzaList) {
         this.ctx = ctx;
         this.items = items;
@@ -77,13 +76,13 @@ public class CustomerLocalListAdapter extends RecyclerView.Adapter<CustomerLocal
         holder.lyt_parent.setActivated(selected_items.get(position, false));
         holder.lyt_parent.setOnClickListener(v -> {
             if (onClickListener == null) return;
-            onClickListener.onItemClick(v, customerLocal, position);
+            onClickListener.onItemClick(v, customerLocal, holder.getBindingAdapterPosition());
         });
         holder.lyt_parent.setOnLongClickListener(v -> {
             // Returning false without a listener leaves the long press unhandled. Returning true
             // consumes it so no plain click follows.
             if (onClickListener == null) return false;
-            onClickListener.onItemLongClick(v, customerLocal, position);
+            onClickListener.onItemLongClick(v, customerLocal, holder.getBindingAdapterPosition());
             return true;
         });
         // The counts are concatenated into strings. This shows them as text and keeps setText from
@@ -95,7 +94,7 @@ public class CustomerLocalListAdapter extends RecyclerView.Adapter<CustomerLocal
         holder.tvDivision.setText(customerLocal.getDispatchAddress().getDesDivision());
 
         holder.ivGeoCliente.setOnClickListener(v -> {
-            if (onClickListener != null) onClickListener.onGeoClienteClick(v, customerLocal, position);
+            if (onClickListener != null) onClickListener.onGeoClienteClick(v, customerLocal, holder.getBindingAdapterPosition());
         });
 
         displayImage(holder, customerLocal);

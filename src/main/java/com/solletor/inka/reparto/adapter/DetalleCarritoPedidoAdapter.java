@@ -78,6 +78,7 @@ public class DetalleCarritoPedidoAdapter extends RecyclerView.Adapter<DetalleCar
         // A total of exactly 0 marks a bonus line. Rows are recycled, so both branches set the
         // strip visibility and the text color again.
         if (detallePedido.getImporteTotal() == 0){
+            holder.lyt_parent.setCardBackgroundColor(context.getResources().getColor(R.color.cardview_light_background));
             holder.lyt_bonif.setVisibility(View.VISIBLE);
             holder.tvDescArticulo.setTextColor(context.getResources().getColor(R.color.material_green_500));
             System.out.println("sub totales  "+detallePedido.getImporteTotal());

@@ -43,7 +43,7 @@ class PackingDetalleAdapter(private val context: Context,
         holder.tvRebotestotales.text = pickingData.cantidadRebotesTotales.toString()
         holder.tvEntregados.text = pickingData.cantidadDocumentosEntregados.toString()
         holder.tvLiquidado.text = pickingData.montoTotal.toString()
-       holder.tvAccionadosValue.text = pickingData.cantidadPedidos.toString()
+       holder.tvAccionadosValue.text = (pickingData.cantidadRebotesParciales + pickingData.cantidadRebotesTotales + pickingData.cantidadDocumentosEntregados).toString()
         //falta
         val cantidadDeFalta = (pickingData.cantidadPedidos  -( pickingData.cantidadRebotesParciales +  ( pickingData.cantidadRebotesTotales +  pickingData.cantidadDocumentosEntregados)))
         // cantidadDeFalta is cantidadPedidos minus partial bounces, total bounces and delivered

@@ -1,6 +1,7 @@
 package com.solletor.inka.reparto.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,6 +91,7 @@ public class PedidoListAdapter extends RecyclerView.Adapter<PedidoListAdapter.Vi
         public TextView tvCliente;
         public TextView tvDesVisita1;
         public ImageView img_click;
+        private Drawable background;
 
         private LinearLayout layout_cliente;
         private LinearLayout opcionPedios1;
@@ -113,6 +115,7 @@ public class PedidoListAdapter extends RecyclerView.Adapter<PedidoListAdapter.Vi
             fechaPedido = (TextView) view.findViewById(R.id.tvFecha);
             montoPedido = (TextView) view.findViewById(R.id.tvMonto);
             lyt_parent = view.findViewById(R.id.lyt_parent);
+            background = lyt_parent.getBackground();
             tvCp = view.findViewById(R.id.tvCp);
             tvDesVisita = view.findViewById(R.id.tvDesVisita);
             tvCelularVendedor = view.findViewById(R.id.tvCelularVendedor);
@@ -194,8 +197,8 @@ public class PedidoListAdapter extends RecyclerView.Adapter<PedidoListAdapter.Vi
             onClickListener.onItemClick(v, p, position,holder.rvDetalle,holder.viewSeparator,VISITA_REPARTO_ENUM.fromCodigo(p.getCodVisita()));
         });
         holder.tvCp.setText(p.getDesCondicion());
-        // Visit text, background and colours change only when codVisita is set. Otherwise the row
-        // keeps its current background.
+        // Visit text, background and colours follow codVisita when it is set. Otherwise the row
+        // shows no visit text and the card's own background.
         if (!Objects.isNull(p.getCodVisita())) {
             holder.tvDesVisita.setText(p.getDesVisita());
             // tvDesVisita1 is made visible only in the ubicacion 0 layout, though its text is set
@@ -208,6 +211,11 @@ public class PedidoListAdapter extends RecyclerView.Adapter<PedidoListAdapter.Vi
             holder.lyt_parent.setBackground(ContextCompat.getDrawable(ctx, enumVisita.getResourceBackground()));
             holder.tvDesVisita.setTextColor(ContextCompat.getColor(ctx, enumVisita.getColor()));
             holder.tvDesVisita1.setTextColor(ContextCompat.getColor(ctx, enumVisita.getColor()));
+        } else {
+            holder.tvDesVisita.setText(null);
+            holder.tvDesVisita1.setText(null);
+            holder.tvDesVisita1.setVisibility(View.GONE);
+            holder.lyt_parent.setBackground(holder.background);
         }
         holder.lyt_parent.setOnLongClickListener(v -> {
             if (onClickListener == null) return false;
@@ -219,8 +227,10 @@ public class PedidoListAdapter extends RecyclerView.Adapter<PedidoListAdapter.Vi
         // previous order's lines.
         holder.mAdapter = new DetallePedidoAdapter(holder.context,p.getDetallePedidos(), p.getCodVisita());
         holder.rvDetalle.setAdapter(holder.mAdapter);
-        // Collapses the detail list on every bind, so a recycled row never opens already expanded.
+        // Collapses the detail list and its arrow on every bind, so a recycled row never opens
+        // already expanded.
         holder.rvDetalle.setVisibility(View.GONE);
+        holder.img_click.setImageResource(R.drawable.arrow_dow_icon_rel);
         setAnimation(holder.itemView, position);
         // Only the most recently bound row's detail adapter is kept. The getter returns that one,
         // not a specific row's.

@@ -143,6 +143,9 @@ public class PedidoRepartoListAdapter extends RecyclerView.Adapter<PedidoReparto
                 .build();
 
 
+        // A recycled row starts collapsed
+        holder.rvDetalle.setVisibility(View.GONE);
+        holder.img_click.setImageResource(R.drawable.arrow_dow_icon_rel);
         // Toggles the detail list and the arrow icon
         holder.img_click.setOnClickListener(v -> {
             // The arrow does nothing until a listener is registered, even though this handler
@@ -155,13 +158,14 @@ public class PedidoRepartoListAdapter extends RecyclerView.Adapter<PedidoReparto
             }
 
         });
-        // The background changes only when estadoPedido is set. Otherwise the row keeps whatever
-        // background it already has.
+        // The state's background when estadoPedido is set. Otherwise the layout's white one.
         if (!Objects.isNull(p.getEstadoPedido())) {
             Log.d("getCodVisita", "payload $json " + p.getEstadoPedido());
 
             VISITA_REPARTO_ENUM enumVisita = VISITA_REPARTO_ENUM.fromCodigo(p.getEstadoPedido());
             holder.lyt_parent.setBackground(ContextCompat.getDrawable(ctx, enumVisita.getResourceBackground()));
+        } else {
+            holder.lyt_parent.setBackgroundColor(ContextCompat.getColor(ctx, R.color.white));
         }
     }
 

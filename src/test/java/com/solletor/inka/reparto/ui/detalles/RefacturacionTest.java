@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.inka.reparto.AppHost;
 import com.solletor.inka.reparto.R;
@@ -116,6 +117,18 @@ public class RefacturacionTest {
         View pedidos = fragment("PedidoListFragment");
         assertEquals(Arrays.asList("P0000103", "P0000203"), text(pedidos, R.id.tvNroPedido));
         assertEquals(Arrays.asList("REFACTURADO", "DISPONIBLE"), text(pedidos, R.id.tvDesVisita1));
+    }
+
+    @Test
+    public void aRowReboundFromTheBonusLineToAnotherLosesTheBonusMark() {
+        host.click("goPedidos", 0);
+        openDetalle("P0000101");
+        RecyclerView rv = fragment("DetallesFragment").findViewById(R.id.rvDetallesCustom);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(row, 2); // P005, the bonus line
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.lyt_bonif).getVisibility());
     }
 
     /** Long-presses the order's row in the list shown and picks Refacturar in its sheet. */

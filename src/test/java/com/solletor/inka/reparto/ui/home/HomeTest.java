@@ -65,6 +65,7 @@ public class HomeTest {
         assertEquals("0.0", host.text("tvLiquidado", 0));
         assertEquals("3", host.text("tvCantidadDocumentos", 1));
         assertEquals("1", host.text("tvEntregados", 1));
+        assertEquals("1", host.text("tvAccionadosValue", 1)); // acted on: bounced and delivered
         assertEquals("58.6", host.text("tvLiquidado", 1));
     }
 
