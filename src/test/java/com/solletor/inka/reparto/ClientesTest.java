@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.inka.reparto.activity.ContenedorActivity;
 import com.solletor.inka.reparto.activity.MapsActivity;
+import com.solletor.inka.reparto.domain.Customer;
+import com.solletor.inka.reparto.domain.CustomerLocal;
+import com.solletor.inka.reparto.domain.DispatchAddress;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The Clients tab (CustomerLocalListFragment) and its map (MapsActivity), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +104,51 @@ public class ClientesTest {
         RecyclerView orders = ((FragmentActivity) host.current()).getSupportFragmentManager()
                 .findFragmentByTag("PedidoListFragment").requireView().findViewById(R.id.rvPedidos);
         assertEquals(3, orders.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchShowsOnlyItsRowsInTheListAndOnTheMap() {
+        host.launch(ContenedorActivity.class);
+        ((BottomNavigationView) host.view("navigation", 0)).setSelectedItemId(R.id.goCustomer);
+        ((FragmentActivity) host.current()).getSupportFragmentManager().executePendingTransactions(); // the first page is on its way
+        ((TextView) host.view("et_searchCustomerLocal", 0)).setText("norte");
+        host.settle();
+        assertEquals(0, shown("codeCustomer")); // the earlier page's rows stay out of the new search
+
+        host.click("ic_search", 0);
+        assertEquals(1, shown("codeCustomer"));
+        host.click("fabCustomer", 0);
+        assertTrue(host.top().findViewWithTag("marker_row_0") != null);
+        assertNull(host.top().findViewWithTag("marker_row_1"));
+    }
+
+    @Test
+    public void scrolledToTheBottomOfTheLastPageAsksNoFurtherPage() {
+        host.launch(ContenedorActivity.class);
+        host.click("goCustomer", 0); // its five clients: a first page that is the last
+        AppHost.backend().fail("clientesbyplaca", 500); // any further page asked would show its error
+        ShadowToast.reset();
+        NestedScrollView nested = ((ContenedorActivity) host.current()).getNested_content();
+        nested.scrollTo(0, 100000);
+        host.settle();
+        assertTrue(nested.getScrollY() > 0);
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void mapSkipsAGeoThatIsNotTwoNumbersAndOpensALocalWithNoReference() {
+        Customer c = new Customer();
+        c.setDescription("MINIMARKET LA ECONOMIA");
+        ArrayList<CustomerLocal> locales = new ArrayList<>(List.of(
+                new CustomerLocal(c, "PK00001", new DispatchAddress("L0003", "AV. UNIVERSITARIA 789", "ABARROTES", "", "-11.9456,-77.0623"), 3, 0, 0, 0),
+                new CustomerLocal(c, "PK00001", new DispatchAddress("L0009", "AV. PERU 1", "ABARROTES", "", "-11.9,"), 1, 0, 0, 0)));
+        host.launch(new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class).putExtra("CUSTOMER_LOCALES", locales));
+        assertNull(host.top().findViewWithTag("marker_row_1"));
+        host.clickTag("marker_row_0");
+        assertEquals("MINIMARKET LA ECONOMIA", host.text("tvName", 0));
+        host.clickTag("marker_info_0");
+        assertEquals(ContenedorActivity.class, host.current().getClass());
+        assertEquals("", host.current().getIntent().getStringExtra("REFERENCIA"));
     }
 
     private int shown(String id) {

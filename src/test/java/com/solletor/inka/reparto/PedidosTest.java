@@ -110,6 +110,19 @@ public class PedidosTest {
     }
 
     @Test
+    public void backFromAnOrdersDetailsReturnsToTheOrders() {
+        openClient(2);
+        row("P0000104").findViewById(R.id.lyt_parent).performLongClick();
+        host.settle();
+        host.click("lyt_refacturar", 0);
+        assertTrue(host.dump(), host.dump().contains("fragment DetallesFragment"));
+        host.back();
+        String shown = host.dump();
+        assertTrue(shown, !shown.contains("fragment DetallesFragment") && shown.contains("fragment PedidoListFragment"));
+        assertEquals("DISPONIBLE", text(row("P0000104"), R.id.tvDesVisita1));
+    }
+
+    @Test
     public void trayListsTheOrdersOfTheChosenDateAndState() {
         host.click("goPedidos", 0);
         LocalDate today = LocalDate.parse(AppHost.backend().today(), DateTimeFormatter.ofPattern("dd-MM-yyyy"));

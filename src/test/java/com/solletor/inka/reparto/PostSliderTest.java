@@ -55,4 +55,17 @@ public class PostSliderTest {
         host.launch(SplashActivity.class);
         assertEquals(ContenedorActivity.class, host.current().getClass());
     }
+
+    @Test
+    public void postCallsAnsweredWithAnHttpErrorGoHome() {
+        new SessionUsuario(RuntimeEnvironment.getApplication()).guardarUsuario("CHOFER01");
+        AppHost.backend().fail("mantPostRecep", 500);
+        toLastPost();
+        host.click("btnSkip", 0);
+        assertEquals(ContenedorActivity.class, host.current().getClass());
+
+        AppHost.backend().fail("listPostApp", 500);
+        host.launch(SplashActivity.class);
+        assertEquals(ContenedorActivity.class, host.current().getClass());
+    }
 }

@@ -42,5 +42,11 @@ public class PushMessageTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("Nuevo packing asignado"), received);
+
+        // a data-only message, with no notification: its data's body is passed on
+        Robolectric.setupService(MyFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage(Map.of("title", "Aviso", "body", "Ruta cambiada"), null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Nuevo packing asignado", "Ruta cambiada"), received);
     }
 }

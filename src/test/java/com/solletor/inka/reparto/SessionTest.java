@@ -115,6 +115,30 @@ public class SessionTest {
     }
 
     @Test
+    public void passwordChangeAnsweredWithAnHttpErrorOrAfterLeavingKeepsTheApp() {
+        host.launch(SplashkActivity.class);
+        signIn("CHOFER01", "123456");
+        AppHost.backend().fail("updateUserLogin", 500);
+        host.type("etPasswordNew", "clave1");
+        host.type("etRePasswordNew", "clave1");
+        host.click("btnSignIn", 1);
+        host.click("confirm_button", 0);
+        assertTrue(shown(ChangePasswordFragment.class) != null);
+        assertTrue(host.dump(), host.dump().contains("Error\nInternal Server Error"));
+        assertEquals("", session.getUsuario());
+
+        // the user goes back from the change screen before the server answers
+        AppHost.startBackend();
+        host.type("etPasswordNew", "clave1");
+        host.type("etRePasswordNew", "clave1");
+        host.click("btnSignIn", 1);
+        host.view("confirm_button", 0).performClick();
+        host.back();
+        assertEquals(LoginRegistroActivity.class, host.current().getClass());
+        assertTrue(shown(ChangePasswordFragment.class) == null);
+    }
+
+    @Test
     public void plateChosenFromToolbarIsStoredAndHomeShown() {
         session.guardarUsuario("CHOFER01");
         host.launch(ContenedorActivity.class);

@@ -345,8 +345,8 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
     }
 
     /**
-     * The order list is checked first, then the password screen. Only when neither is present does
-     * the default back handling run.
+     * The order list is checked first, when no screen such as an order's details covers it, then
+     * the password screen. Otherwise the default back handling runs.
      */
     @Override
     public void onBackPressed() {
@@ -355,7 +355,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
 
         pedidoListFragment = (PedidoListFragment) getSupportFragmentManager().findFragmentByTag(PedidoListFragment.class.getSimpleName());
         changePasswordFragment = (ChangePasswordFragment) getSupportFragmentManager().findFragmentByTag(ChangePasswordFragment.class.getSimpleName());
-        if (!Objects.isNull(pedidoListFragment)) {
+        if (!Objects.isNull(pedidoListFragment) && pedidoListFragment == getSupportFragmentManager().findFragmentById(android.R.id.content)) {
             Bundle args = pedidoListFragment.getArguments();
             System.out.println("Argumentos del back" + args);
 
@@ -556,7 +556,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         // Removes any earlier preview entry before another is added.
         getSupportFragmentManager().popBackStackImmediate(DialogPrevisualizarFragment.class.getSimpleName(), POP_BACK_STACK_INCLUSIVE);
 
-        DialogPrevisualizarFragment.newInstance(pedidoCarritoModel, pedidoModel, motivo, opcion, hayFleteNoIncluido);
+        dialogPrevisualizarFragment = DialogPrevisualizarFragment.newInstance(pedidoCarritoModel, pedidoModel, motivo, opcion, hayFleteNoIncluido);
         if (dialogPrevisualizarFragment.isAdded()) {
             getSupportFragmentManager().executePendingTransactions();
             getSupportFragmentManager().beginTransaction()

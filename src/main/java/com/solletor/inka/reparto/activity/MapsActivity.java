@@ -85,9 +85,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             String geoText = c.getDispatchAddress().getGeo();
 
             System.out.println(c.toString());
-            // Locals whose geo is null or has no comma get no marker. A geo of "12.0,-77.0" gives
-            // latitude 12.0 and longitude -77.0.
-            if (Objects.isNull(geoText) || !geoText.contains(",")){
+            // Locals whose geo is null or not two numbers joined by a comma get no marker. A geo of
+            // "12.0,-77.0" gives latitude 12.0 and longitude -77.0.
+            if (Objects.isNull(geoText) || !geoText.matches("\\s*[-+]?\\d+(\\.\\d+)?\\s*,\\s*[-+]?\\d+(\\.\\d+)?\\s*")){
                 continue;
             }
 
@@ -171,8 +171,10 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 @Override
                 public View getInfoContents(Marker marker)
                 {
+                    // The current-location marker carries no customer data: it keeps the default window.
+                    if (marker.equals(currentMarker)) return null;
                     System.out.println(marker.getTitle());
-                    String[] datos=marker.getTitle().split("\\|");
+                    String[] datos=marker.getTitle().split("\\|", -1);
 
                     View v = getLayoutInflater().inflate(R.layout.info_window_layout, null);
                     TextView names = (TextView) v.findViewById(R.id.tvName);
@@ -199,8 +201,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             mMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                 @Override
                 public void onInfoWindowClick(Marker marker) {
+                    if (marker.equals(currentMarker)) return;
                     System.out.println(marker.getTitle());
-                    String[] datos=marker.getTitle().split("\\|");
+                    String[] datos=marker.getTitle().split("\\|", -1);
                     String codCliente=datos[0];
                     String desCliente=datos[1];
                     String codLocal=datos[2];

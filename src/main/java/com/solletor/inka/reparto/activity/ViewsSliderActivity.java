@@ -81,6 +81,11 @@ public class ViewsSliderActivity extends BaseActivity {
         callPostList.enqueue(new Callback<PostAppListaResponse>(){
             @Override
             public void onResponse(Call<PostAppListaResponse> call, Response<PostAppListaResponse> response) {
+                // An HTTP error status has no body: it leaves as a network failure does.
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 StatusResponse statusResponse = response.body().getStatus();
                 //validando respuesta de getUserService.
                 if(statusResponse.getStatusCode().equals(1))
@@ -244,6 +249,8 @@ public class ViewsSliderActivity extends BaseActivity {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 StatusResponse statusResponse=response.body();
+                // An HTTP error status has no body and, like a failure, is ignored.
+                if (statusResponse == null) return;
                 if(statusResponse.getStatusCode().equals(1)){
                 }
                 else if(statusResponse.getStatusCode().equals(0)){

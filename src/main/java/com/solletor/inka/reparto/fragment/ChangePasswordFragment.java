@@ -265,8 +265,14 @@ public class ChangePasswordFragment extends Fragment {
         callUpdateUser.enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+                if (!isAdded()) return;
 
                 StatusResponse statusResponse = response.body();
+                // An HTTP error status has no body: it is shown as a network failure is.
+                if (statusResponse == null) {
+                    onFailure(call, new Throwable(response.message()));
+                    return;
+                }
                 // 1 means success, 0 shows an alert, and -1 shows an error; any other code shows
                 // nothing, but the form is still cleared.
                 if (statusResponse.getStatusCode().equals(1)) {
@@ -305,6 +311,7 @@ public class ChangePasswordFragment extends Fragment {
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
+                if (!isAdded()) return;
 
                 // On a network failure, the form is cleared and progress hidden before the
                 // throwable's message is shown.

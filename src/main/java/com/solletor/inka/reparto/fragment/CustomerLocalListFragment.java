@@ -65,6 +65,8 @@ public class CustomerLocalListFragment extends BaseFragment {
     private CustomerLocalListAdapter mAdapter;
     static final int limit = 10;
     int page = 1;
+    // Set while a page request is pending, and once a page came back with fewer than limit rows.
+    boolean loading, lastPage;
 
     Dialog dialog;
     SharedPreferences prefs;
@@ -168,10 +170,11 @@ public class CustomerLocalListFragment extends BaseFragment {
                     if (v.getChildAt(v.getChildCount() - 1) != null) {
                         // Fires once the scroll reaches the bottom of the last child while moving
                         // down. With content 2000 px high and a viewport of 800 px, it fires at
-                        // scrollY ≥ 1200. Each qualifying scroll event advances the page by one.
+                        // scrollY ≥ 1200. Each qualifying scroll event advances the page by one,
+                        // unless a page is loading or the last one has loaded.
                         if (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() -
                                 v.getMeasuredHeight()) &&
-                                scrollY > oldScrollY) {
+                                scrollY > oldScrollY && !loading && !lastPage) {
 
                             // incrementing page number and loading the next page.
                             page++;
@@ -212,7 +215,9 @@ public class CustomerLocalListFragment extends BaseFragment {
                 // Any edit restarts paging at page 1 and shows an empty adapter. It does not
                 // fetch; the search action or the next bottom scroll does.
                 page = 1;
+                lastPage = false;
                 customerLocallist = new ArrayList<>();
+                clientesToMapa = new ArrayList<>();
                 mAdapter = new CustomerLocalListAdapter(getContextFragment(), customerLocallist,2,false);
                 recyclerView.setAdapter(mAdapter);
             }
@@ -221,6 +226,13 @@ public class CustomerLocalListFragment extends BaseFragment {
 
         return rootView;
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The scroll view is the activity's: the paging listener set in onCreateView goes with this view.
+        ((ContenedorActivity)getActivity()).getNested_content().setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
+    }
+
     private void hideKeyboard() {
         View vista = getActivity().getCurrentFocus();
         // Does nothing when no view holds focus.
@@ -233,15 +245,23 @@ public class CustomerLocalListFragment extends BaseFragment {
     private void searchAction() {
         if (!et_searchCustomerLocal.getText().toString().trim().equals("")) {
             // With text present, the reset and reload run on this thread's looper after 1000 ms.
-            // With empty text, the current page is fetched again without a reset.
+            // With empty text, they run at once.
             new Handler().postDelayed(() -> {
                 page = 1;
+                lastPage = false;
                 customerLocallist = new ArrayList<>();
+                clientesToMapa = new ArrayList<>();
                 mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,2,false);
                 recyclerView.setAdapter(mAdapter);
                 cargarClientes();
             }, 1000);
         } else {
+            page = 1;
+            lastPage = false;
+            customerLocallist = new ArrayList<>();
+            clientesToMapa = new ArrayList<>();
+            mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,2,false);
+            recyclerView.setAdapter(mAdapter);
             cargarClientes();
         }
     }
@@ -260,6 +280,12 @@ public class CustomerLocalListFragment extends BaseFragment {
     private void cargarClientes() {
         // Captured by the callback so the log can report round-trip time.
         Long startTime = System.currentTimeMillis();
+        // The reply goes to the list and map data of the search that asked for it, even when a
+        // new search has replaced them meanwhile.
+        CustomerLocalListAdapter adapter = mAdapter;
+        List<CustomerLocal> mapa = clientesToMapa;
+        int pagina = page;
+        loading = true;
 
         ((ContenedorActivity) getContextFragment()).showProgress(true);
 
@@ -296,13 +322,13 @@ public class CustomerLocalListFragment extends BaseFragment {
                     // nothing, but the progress bar is still hidden below.
                     if (statusResponse.getStatusCode().equals(1)) {
                         List<CustomerLocal> items = response.body().getCustomerLocals();
-                        // This list grows with every successful page. Nothing in this class clears
-                        // it, so the map button sends every row loaded since the fragment was
-                        // created, across searches too.
-                        clientesToMapa.addAll(items);
+                        // This list grows with every successful page of the current search; a new
+                        // search starts a new one, so the map button sends the rows the list shows.
+                        mapa.addAll(items);
                             // insertData receives the 1-based position of this page's first row:
                             // page 3 with limit 10 gives ((3-1)*10)+1 = 21.
-                            mAdapter.insertData(items,((page-1)*limit)+1);
+                            adapter.insertData(items,((pagina-1)*limit)+1);
+                        lastPage = items.size() < limit;
 
                         if (getContext() != null) {
                             prefs = getContext().getSharedPreferences("MiPref", Context.MODE_PRIVATE);
@@ -364,6 +390,7 @@ public class CustomerLocalListFragment extends BaseFragment {
                     ToastSilicon.toastDangerOne(getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
                 }
 
+                loading = false;
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
                 // callEnabledMenuItem must be set through its setter before any reply arrives.
                 // Both the response path and the failure path call it unconditionally.
@@ -373,6 +400,7 @@ public class CustomerLocalListFragment extends BaseFragment {
             @Override
             public void onFailure(Call<CustomerLocalListResponse> call, Throwable t) {
                 ToastSilicon.toastDangerOne(getContextFragment(), t.getMessage(), Toast.LENGTH_SHORT);
+                loading = false;
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
                 callEnabledMenuItem.enabledMenuItem();
             }

@@ -24,8 +24,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val body = message.data["body"]
         val code = message.data["code"]
         val codeIntent = Intent("NOTI")
-        // The "title" extra holds the notification body, not data["title"].
-        codeIntent.putExtra("title", message.notification!!.body)
+        // The "title" extra holds the notification body, not data["title"]; a data-only message
+        // has no notification, so its data["body"] takes that place.
+        codeIntent.putExtra("title", message.notification?.body ?: body)
         // Reaches only receivers in this app registered for "NOTI".
         LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(codeIntent)
     }

@@ -13,8 +13,9 @@ class RemoteProvider {
 
         fun getNotificationToken(context: HomekFragment, completion: TokenListener) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
-                // Runs on completion, whether the request succeeded or failed.
-                completion.onToken(it.result)
+                // Runs on completion, whether the request succeeded or failed; only a success has a
+                // token to pass on.
+                if (it.isSuccessful) completion.onToken(it.result)
             }
         }
 
