@@ -3,7 +3,9 @@ package com.solletor.inka.reparto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -107,6 +109,35 @@ public class PedidosTest {
         assertEquals("El packing PK00001 ya fue liquidado; sus pedidos no pueden cambiar", ShadowToast.getTextOfLatestToast());
         assertEquals("02", pedido("P0000109").get("codVisita").getAsString());
         assertEquals("RECHAZADO", text(row("P0000109"), R.id.tvDesVisita1));
+    }
+
+    @Test
+    public void httpErrorsShowTheFailure() {
+        AppHost.visitar("P0000104", "02", "M01");
+        AppHost.backend().fail("entregarrebotar", 500);
+        AppHost.backend().fail("changetipovisita", 500);
+        openClient(2);
+        for (String nroPedido : new String[]{"P0000109", "P0000104"}) { // deliver; change of state
+            row(nroPedido).findViewById(R.id.lyt_parent).performLongClick();
+            host.settle();
+            host.click("lyt_entregar", 0);
+            host.click("android:button1", 0);
+            assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+        assertEquals("02", pedido("P0000104").get("codVisita").getAsString());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerStillShowsIt() {
+        openClient(1);
+        row("P0000103").findViewById(R.id.lyt_parent).performLongClick();
+        host.settle();
+        host.click("lyt_entregar", 0);
+        host.view("android:button1", 0).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the dialog's click: the delivery is sent
+        host.back();
+        assertEquals("Pedido P0000103 ENTREGADO", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

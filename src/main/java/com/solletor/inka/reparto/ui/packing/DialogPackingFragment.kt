@@ -26,6 +26,7 @@ import java.util.Locale
 import java.util.TimeZone
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 private const val ARG_PARAM1 = "param1"
@@ -107,7 +108,7 @@ class DialogPackingFragment : BaseFragment() {
                 call: Call<PackingsModelResponse>
                 , response: Response<PackingsModelResponse>
             ) {
-                val statusResponse = response.body()!!
+                val statusResponse = response.body() ?: return onFailure(call, HttpException(response))
                 // Only codes 1, 0 and -1 are handled; any other code shows no message, but the
                 // progress indicator is still hidden after the when block.
                 when (statusResponse.status.statusCode) {
@@ -123,7 +124,7 @@ class DialogPackingFragment : BaseFragment() {
 
                     // The sum is kept so that liquidation can send it. For example, packings of
                     // 10.5 and 4.5 give 15.0.
-                    totalMonto = picking.sumOf { it.montoTotal }
+                    totalMonto = picking.sumOf { it.montoTotal.toBigDecimal() }.toDouble()
                         binding.rvDetallePicking.visibility = (View.VISIBLE)
                         binding.rvDetallePicking.layoutManager =
                             LinearLayoutManager(context)
@@ -135,17 +136,17 @@ class DialogPackingFragment : BaseFragment() {
                         binding.rvDetallePicking.adapter = adaptador
                     }
                     0 -> {
-                        (activity as ContenedorActivity?)!!.showProgress(false)
+                        (contextFragment as ContenedorActivity).showProgress(false)
                         ToastSilicon.toastWarningOne(
-                            activity,
+                            contextFragment,
                             statusResponse.status.statusText,
                             1
                         )
                     }
                     -1 -> {
-                        (activity as ContenedorActivity?)!!.showProgress(false)
+                        (contextFragment as ContenedorActivity).showProgress(false)
                         ToastSilicon.toastDangerOne(
-                            activity,
+                            contextFragment,
                             statusResponse.status.statusText,
                             1
                         )
@@ -156,9 +157,9 @@ class DialogPackingFragment : BaseFragment() {
 
             // A transport failure hides the progress indicator and shows the exception message.
             override fun onFailure(call: Call<PackingsModelResponse>, t: Throwable) {
-                (activity as ContenedorActivity?)!!.showProgress(false)
+                (contextFragment as ContenedorActivity).showProgress(false)
                 ToastSilicon.toastDangerOne(
-                    activity,
+                    contextFragment,
                     t.message,
                     1
                 )
@@ -192,19 +193,19 @@ class DialogPackingFragment : BaseFragment() {
                     call: Call<LiquidarPackingModelResponse>
                     , response: Response<LiquidarPackingModelResponse>
                 ) {
-                    val statusResponse = response.body()!!
+                    val statusResponse = response.body() ?: return onFailure(call, HttpException(response))
                     // Any status code other than 1 is shown as a warning.
                     if (statusResponse.statusCode==1) {
-                        (activity as ContenedorActivity?)!!.showProgress(false)
+                        (contextFragment as ContenedorActivity).showProgress(false)
                         ToastSilicon.toastSuccessOne(
-                            activity,
+                            contextFragment,
                             statusResponse.statusText,
                             1
                         )
                     } else {
-                        (activity as ContenedorActivity?)!!.showProgress(false)
+                        (contextFragment as ContenedorActivity).showProgress(false)
                         ToastSilicon.toastWarningOne(
-                            activity,
+                            contextFragment,
                             statusResponse.statusText,
                             1
                         )
@@ -212,9 +213,9 @@ class DialogPackingFragment : BaseFragment() {
                 }
 
                 override fun onFailure(call: Call<LiquidarPackingModelResponse>, t: Throwable) {
-                    (activity as ContenedorActivity?)!!.showProgress(false)
+                    (contextFragment as ContenedorActivity).showProgress(false)
                     ToastSilicon.toastDangerOne(
-                        activity,
+                        contextFragment,
                         t.message,
                         1
                     )

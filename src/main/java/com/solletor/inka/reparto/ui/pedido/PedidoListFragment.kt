@@ -49,6 +49,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -69,7 +70,10 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
 
     companion object {
         @JvmStatic
-        fun newInstance(): PedidoListFragment {
+        fun newInstance(
+            codCliente: String?, codLocal: String?, desCliente: String?, dirCliente: String?, origen: String?,
+            celular: String?, division: String?, referencia: String?, nroPedidoOrigen: String?
+        ): PedidoListFragment {
             return PedidoListFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_CODCLIENTE, codCliente)
@@ -212,6 +216,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
             contextFragment,
             resources.getDimensionPixelSize(R.dimen._8sdp)
         )
+        if (binding.rvPedidos.itemDecorationCount == 0) binding.rvPedidos.addItemDecoration(itemDecoration)
         pedidoListAdapter.setOnClickListener(object : PedidoListAdapter.OnClickListener {
             override fun onItemClick(
                 view: View,
@@ -493,8 +498,8 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
 
     /**
      * Registers a delivery or a rejection. statusCode 1 shows success and moves to the customer
-     * list, 0 shows a warning and -1 shows an error. Only these three codes and a failed call hide
-     * the progress indicator.
+     * list, 0 shows a warning and -1 shows an error. Only these three codes and a failed call (an
+     * HTTP error status included) hide the progress indicator.
      */
     fun registrarEntregaRebote(entregaReboteModel: EntregaReboteModel) {
         val startTime = System.currentTimeMillis()
@@ -512,17 +517,17 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                 // startTime is taken before enqueue, so the logged time includes queueing as well
                 // as the network round trip. It is only logged.
                 val elapsedTime = endTime - startTime // Tiempo en milisegundos
-                val statusResponse = response.body()
-                if (statusResponse!!.statusCode == 1) {
-                    ToastSilicon.toastSuccessOne(activity, statusResponse.statusText, 1)
-                    (activity as ContenedorActivity?)!!.showProgress(false)
-                    (activity as ContenedorActivity?)!!.loadCustomerLocalListFragment()
+                val statusResponse = response.body() ?: return onFailure(call, HttpException(response))
+                if (statusResponse.statusCode == 1) {
+                    ToastSilicon.toastSuccessOne(contextFragment, statusResponse.statusText, 1)
+                    (contextFragment as ContenedorActivity).showProgress(false)
+                    (contextFragment as ContenedorActivity).loadCustomerLocalListFragment()
                 } else if (statusResponse.statusCode == 0) {
-                    (activity as ContenedorActivity?)!!.showProgress(false)
-                    ToastSilicon.toastWarningOne(activity, statusResponse.statusText, 1)
+                    (contextFragment as ContenedorActivity).showProgress(false)
+                    ToastSilicon.toastWarningOne(contextFragment, statusResponse.statusText, 1)
                 } else if (statusResponse.statusCode == -1) {
-                    (activity as ContenedorActivity?)!!.showProgress(false)
-                    ToastSilicon.toastDangerOne(activity, statusResponse.statusText, 1)
+                    (contextFragment as ContenedorActivity).showProgress(false)
+                    ToastSilicon.toastDangerOne(contextFragment, statusResponse.statusText, 1)
                 }
                 Log.d(
                     "Tiempo de respuesta",
@@ -533,8 +538,8 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
                 val endTime = System.currentTimeMillis()
                 val elapsedTime = endTime - startTime // Tiempo en milisegundos
-                (activity as ContenedorActivity?)!!.showProgress(false)
-                ToastSilicon.toastDangerOne(activity, t.message, 1)
+                (contextFragment as ContenedorActivity).showProgress(false)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, 1)
                 Log.d(
                     "Tiempo de respuesta",
                     "El tiempo de respuesta es: $elapsedTime ms"
@@ -544,7 +549,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
     }
 
     fun changeTypeVisita(changeTipoVisitaModel: ChangeTipoVisitaModel, codVisitaNew: String) {
-        (activity as ContenedorActivity?)!!.showProgress(true)
+        (contextFragment as ContenedorActivity).showProgress(true)
         val callChangeTipoVisitaRegister = ApiRetrofitShort.getInstance().pedidoService.changeTipoVisita(
             changeTipoVisitaModel
         )
@@ -553,10 +558,10 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                 call: Call<StatusResponse?>,
                 response: Response<StatusResponse?>
             ) {
-                val statusResponse = response.body()
-                if (statusResponse!!.statusCode == 1) {
-                    ToastSilicon.toastSuccessOne(activity, statusResponse.statusText, 1)
-                    (activity as ContenedorActivity?)!!.showProgress(false)
+                val statusResponse = response.body() ?: return onFailure(call, HttpException(response))
+                if (statusResponse.statusCode == 1) {
+                    ToastSilicon.toastSuccessOne(contextFragment, statusResponse.statusText, 1)
+                    (contextFragment as ContenedorActivity).showProgress(false)
                     // After a change back to DISPONIBLE, the activity reloads the list with ORIGEN
                     // set to CHILD, and loadPedidosList then clears nroPedidoOrigen. Any other new
                     // status reloads in place with the current fields.
@@ -565,22 +570,22 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                             ARG_ORIGEN,
                             ORIGEN_TO_PEDIDOLIST_FRAGMENT.CHILD.codigo
                         )
-                        (activity as ContenedorActivity?)!!.loadPedidosListFragment((arguments)!!)
+                        (contextFragment as ContenedorActivity).loadPedidosListFragment((arguments)!!)
                     } else {
                         loadPedidosList()
                     }
                 } else if (statusResponse.statusCode == 0) {
-                    (activity as ContenedorActivity?)!!.showProgress(false)
-                    ToastSilicon.toastWarningOne(activity, statusResponse.statusText, 1)
+                    (contextFragment as ContenedorActivity).showProgress(false)
+                    ToastSilicon.toastWarningOne(contextFragment, statusResponse.statusText, 1)
                 } else if (statusResponse.statusCode == -1) {
-                    (activity as ContenedorActivity?)!!.showProgress(false)
-                    ToastSilicon.toastDangerOne(activity, statusResponse.statusText, 1)
+                    (contextFragment as ContenedorActivity).showProgress(false)
+                    ToastSilicon.toastDangerOne(contextFragment, statusResponse.statusText, 1)
                 }
             }
 
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
-                (activity as ContenedorActivity?)!!.showProgress(false)
-                ToastSilicon.toastDangerOne(activity, t.message, 1)
+                (contextFragment as ContenedorActivity).showProgress(false)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, 1)
             }
         })
     }

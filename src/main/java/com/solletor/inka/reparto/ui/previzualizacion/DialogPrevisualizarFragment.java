@@ -72,6 +72,7 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
         TipoDocRequest tipoDoc;
     List<DetallePedidosRequest> detallePedidos;
     DispatchAddressRequest dispatchAddress;
+    View btnProcesar;
 
     /**
      * Fragments need a public no-argument constructor so the framework can recreate them.
@@ -118,13 +119,18 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
         TextView tvFleteReparto = root_view.findViewById(R.id.tvFleteReparto);
         TextView tvVentaNeta = root_view.findViewById(R.id.tvVentaNeta);
         TextView tvImportePagar = root_view.findViewById(R.id.tvImportePagar);
-        View btnProcesar = root_view.findViewById(R.id.btnProcesar);
+        btnProcesar = root_view.findViewById(R.id.btnProcesar);
         View btnEditar = root_view.findViewById(R.id.btnEditar);
         MaterialButton ivClose = root_view.findViewById(R.id.ivClose);
         // The close button is hidden, so the dialog is left only through Procesar or Editar.
         ivClose.setVisibility(View.INVISIBLE);
 
 
+        // Recreated after process death, the static cart is gone: go back as Editar does.
+        if (pedidoStatic == null) {
+            getParentFragmentManager().popBackStack();
+            return root_view;
+        }
         rvDetallePedidoPrev.setHasFixedSize(true);
         rvDetallePedidoPrev.setLayoutManager(new LinearLayoutManager(getContextFragment(), LinearLayoutManager.VERTICAL, false));
         DetalleCarritoPedidoAdapter detallePedidoAdapter = new DetalleCarritoPedidoAdapter(getContextFragment(), pedidoStatic.getDetallePedidos(),0);
@@ -140,7 +146,7 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
             tvFleteReparto.setText("S/" + UtilAndroid.round(pedidoStatic.getTotalFlete().doubleValue(), 2));
             tvImportePagar.setText("S/" + UtilAndroid.round(pedidoStatic.getTotalFlete().doubleValue()+pedidoStatic.getTotalImporte().doubleValue(), 2));
         }
-        tvVentaNeta.setText("S/" + pedidoStatic.getTotalImporte());
+        tvVentaNeta.setText("S/" + UtilAndroid.round(pedidoStatic.getTotalImporte().doubleValue(), 2));
 
 
 
@@ -148,8 +154,9 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
         Log.d("sessionUsuario", "Presionado "+ sessionUsuario.getPlaca());
         Log.d("pedidoModel", "Presionado "+ pedidoModel);
 
-        // Each tap rebuilds the request from the cart and sends it again.
+        // A tap disables the button until the answer comes, so the order is sent once.
         btnProcesar.setOnClickListener(v -> {
+            v.setEnabled(false);
             formatCabeceraPedido();
         });
 
@@ -404,6 +411,7 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
         callProcesarPedido.enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+                btnProcesar.setEnabled(true);
                 if (response.isSuccessful() && response.body() != null) {
                     StatusResponse statusResponse = response.body();
 
@@ -411,17 +419,16 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
                     // shows nothing and leaves the progress indicator on.
                     if (statusResponse.getStatusCode().equals(1)) {
                         ((ContenedorActivity) getContextFragment()).showProgress(false);
-                        // Runs only after the order was accepted and before navigating away, while
-                        // the fragment can still reach its activity.
+                        // Runs only after the order was accepted and before navigating away.
                         toEntregaRebote(pedidoModel, VISITA_REPARTO_ENUM.REFACTURADO.getCodigo(),codMotivo);
                         ToastSilicon.toastSuccessFour(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_LONG);
 
                         // Only an option of exactly "0" returns to the bandeja; any other value,
                         // null included, loads the customer list.
                         if (!"0".equals(codOpcion)) {
-                            ((ContenedorActivity) getActivity()).loadCustomerLocalListFragment();
+                            ((ContenedorActivity) getContextFragment()).loadCustomerLocalListFragment();
                         }else{
-                            ((ContenedorActivity) getActivity()).loadBandejaFragment();
+                            ((ContenedorActivity) getContextFragment()).loadBandejaFragment();
                         }
 
                     } else if (statusResponse.getStatusCode().equals(0)) {
@@ -438,6 +445,7 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
             }
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
+                btnProcesar.setEnabled(true);
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
                 ToastSilicon.toastDangerOne(getContextFragment(), t.getMessage(), Toast.LENGTH_LONG);
             }
@@ -485,10 +493,10 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
 
     public void registrarEntregaRebote(EntregaReboteModel entregaReboteModel) {
         final long startTime = System.currentTimeMillis();
-        ((ContenedorActivity) getActivity()).showProgress(true);
+        ((ContenedorActivity) getContextFragment()).showProgress(true);
         // The activity is captured once, so the callbacks still have it after the navigation in
         // callProcesarPedido has replaced this fragment.
-        final ContenedorActivity activity = ((ContenedorActivity) getActivity());
+        final ContenedorActivity activity = ((ContenedorActivity) getContextFragment());
 
         Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -504,8 +512,8 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
                 final long elapsedTime = System.currentTimeMillis() - startTime;
                 final StatusResponse statusResponse = response.body();
 
-                // A null body, as from an unsuccessful response, matches no branch and leaves the
-                // progress indicator on.
+                // A null body, as from an unsuccessful response, hides the progress indicator and
+                // shows the error.
                 if (statusResponse != null && statusResponse.getStatusCode().equals(1)) {
                     activity.showProgress(false);
                 } else if (statusResponse != null && statusResponse.getStatusCode().equals(0)) {
@@ -514,6 +522,9 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
                 } else if (statusResponse != null && statusResponse.getStatusCode().equals(-1)) {
                     activity.showProgress(false);
                     Toast.makeText(activity, statusResponse.getStatusText(), Toast.LENGTH_LONG).show();
+                } else if (statusResponse == null) {
+                    activity.showProgress(false);
+                    Toast.makeText(activity, "Error en la respuesta del servidor", Toast.LENGTH_LONG).show();
                 }
                 Log.d("Tiempo de respuesta", "El tiempo de respuesta es: " + elapsedTime + " ms");
             }

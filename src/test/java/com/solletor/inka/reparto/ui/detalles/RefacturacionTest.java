@@ -1,6 +1,7 @@
 package com.solletor.inka.reparto.ui.detalles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -116,6 +117,26 @@ public class RefacturacionTest {
         View pedidos = fragment("PedidoListFragment");
         assertEquals(Arrays.asList("P0000103", "P0000203"), text(pedidos, R.id.tvNroPedido));
         assertEquals(Arrays.asList("REFACTURADO", "DISPONIBLE"), text(pedidos, R.id.tvDesVisita1));
+    }
+
+    @Test
+    public void procesarSendsOnceEvenIfLeftAndShowsAFailedVisit() {
+        AppHost.backend().fail("entregarrebotar", 500);
+        host.click("goCustomer", 0);
+        host.click("lyt_parent", 1);
+        openDetalle("P0000103");
+        host.click("btnEditar", 0);
+        host.type("etCantidad", "10");
+        host.click("btnActualizarCantidad", 0);
+        continueWithReason();
+        View procesar = fragment("DialogPrevisualizarFragment").findViewById(R.id.btnProcesar);
+        procesar.performClick();
+        assertFalse(procesar.isEnabled()); // a second tap sends nothing while the first is pending
+        fragment("DialogPrevisualizarFragment").findViewById(R.id.btnEditar).performClick(); // left before the answer
+        fm().executePendingTransactions();
+        host.settle();
+        assertEquals("Error en la respuesta del servidor", ShadowToast.getTextOfLatestToast());
+        assertTrue(fm().findFragmentByTag("CustomerListFragment").isVisible());
     }
 
     /** Long-presses the order's row in the list shown and picks Refacturar in its sheet. */

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.solletor.inka.reparto.AppHost;
 import com.solletor.inka.reparto.activity.ContenedorActivity;
 
@@ -85,6 +87,32 @@ public class HomeTest {
         assertEquals("Packing PK00002 liquidado por S/ 335.00", ShadowToast.getTextOfLatestToast());
         host.click("btnLiquidar", 0);
         assertEquals("El packing PK00002 ya fue liquidado", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void httpErrorsShowTheFailureEvenAfterTheDialogIsClosed() {
+        host.launch(ContenedorActivity.class);
+        host.click("lyt_parent", 1);
+        AppHost.backend().fail("liquidarPacking", 500);
+        host.click("btnLiquidar", 0);
+        assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+        host.click("ivClose", 0);
+
+        AppHost.backend().fail("getDetallePacking", 500);
+        ShadowToast.reset();
+        host.click("lyt_parent", 0);
+        assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+        host.click("ivClose", 0);
+
+        // closed before the answer comes
+        ShadowToast.reset();
+        host.view("lyt_parent", 0).performClick();
+        for (int i = 0; i < 100 && !shown("ivClose"); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        host.view("ivClose", 0).performClick();
+        ((FragmentActivity) host.current()).getSupportFragmentManager().executePendingTransactions();
+        host.settle();
+        assertFalse(shown("btnLiquidar"));
+        assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast());
     }
 
     private boolean shown(String id) {
