@@ -173,6 +173,35 @@ public class PedidosTest {
     }
 
     @Test
+    public void httpErrorsShowTheFailure() {
+        AppHost.visitar("P0000104", "02", "M01");
+        AppHost.backend().fail("entregarrebotar", 500);
+        AppHost.backend().fail("changetipovisita", 500);
+        openClient(2);
+        for (String nroPedido : new String[]{"P0000109", "P0000104"}) { // deliver; change of state
+            row(nroPedido).findViewById(R.id.lyt_parent).performLongClick();
+            host.settle();
+            host.click("lyt_entregar", 0);
+            host.click("android:button1", 0);
+            assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+        assertEquals("02", pedido("P0000104").get("codVisita").getAsString());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerStillShowsIt() {
+        openClient(1);
+        row("P0000103").findViewById(R.id.lyt_parent).performLongClick();
+        host.settle();
+        host.click("lyt_entregar", 0);
+        host.view("android:button1", 0).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the dialog's click: the delivery is sent
+        host.back();
+        assertEquals("Pedido P0000103 ENTREGADO", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void trayListsTheOrdersOfTheChosenDateAndState() {
         host.click("goPedidos", 0);
         LocalDate today = LocalDate.parse(AppHost.backend().today(), DateTimeFormatter.ofPattern("dd-MM-yyyy"));

@@ -1,6 +1,7 @@
 package com.solletor.inka.reparto.ui.detalles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -147,6 +148,26 @@ public class RefacturacionTest {
         adapter.bindViewHolder(row, 2); // P005, the bonus line
         adapter.bindViewHolder(row, 0);
         assertEquals(View.GONE, row.itemView.findViewById(R.id.lyt_bonif).getVisibility());
+    }
+
+    @Test
+    public void procesarSendsOnceEvenIfLeftAndShowsAFailedVisit() {
+        AppHost.backend().fail("entregarrebotar", 500);
+        host.click("goCustomer", 0);
+        host.click("lyt_parent", 1);
+        openDetalle("P0000103");
+        host.click("btnEditar", 0);
+        host.type("etCantidad", "10");
+        host.click("btnActualizarCantidad", 0);
+        continueWithReason();
+        View procesar = fragment("DialogPrevisualizarFragment").findViewById(R.id.btnProcesar);
+        procesar.performClick();
+        assertFalse(procesar.isEnabled()); // a second tap sends nothing while the first is pending
+        fragment("DialogPrevisualizarFragment").findViewById(R.id.btnEditar).performClick(); // left before the answer
+        fm().executePendingTransactions();
+        host.settle();
+        assertEquals("Error en la respuesta del servidor", ShadowToast.getTextOfLatestToast());
+        assertTrue(fm().findFragmentByTag("CustomerListFragment").isVisible());
     }
 
     /** Long-presses the order's row in the list shown and picks Refacturar in its sheet. */
