@@ -326,6 +326,15 @@ public class AppHost {
         settle();
     }
 
+    /** True while the activity's progress indicator (BaseActivity.showProgress) is shown. */
+    public boolean progressShown() {
+        ViewGroup content = current().findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof android.widget.ProgressBar && content.getChildAt(i).getVisibility() == View.VISIBLE) return true;
+        }
+        return false;
+    }
+
     public void back() {
         current().onBackPressed();
         settle();

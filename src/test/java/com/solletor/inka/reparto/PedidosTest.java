@@ -1,6 +1,7 @@
 package com.solletor.inka.reparto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -131,10 +130,7 @@ public class PedidosTest {
         fm.executePendingTransactions();
         host.settle();
         assertNull(fm.findFragmentByTag("edit"));
-        ViewGroup content = host.current().findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof ProgressBar) assertEquals(View.GONE, content.getChildAt(i).getVisibility());
-        }
+        assertFalse(host.progressShown());
     }
 
     @Test

@@ -243,19 +243,9 @@ public class CustomerLocalListFragment extends BaseFragment {
     }
 
     private void searchAction() {
-        if (!et_searchCustomerLocal.getText().toString().trim().equals("")) {
-            // With text present, the reset and reload run on this thread's looper after 1000 ms.
-            // With empty text, they run at once.
-            new Handler().postDelayed(() -> {
-                page = 1;
-                lastPage = false;
-                customerLocallist = new ArrayList<>();
-                clientesToMapa = new ArrayList<>();
-                mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,2,false);
-                recyclerView.setAdapter(mAdapter);
-                cargarClientes();
-            }, 1000);
-        } else {
+        // The reset and reload run on this thread's looper after 1000 ms with text present, and at
+        // once with empty text.
+        Runnable buscar = () -> {
             page = 1;
             lastPage = false;
             customerLocallist = new ArrayList<>();
@@ -263,6 +253,11 @@ public class CustomerLocalListFragment extends BaseFragment {
             mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,2,false);
             recyclerView.setAdapter(mAdapter);
             cargarClientes();
+        };
+        if (!et_searchCustomerLocal.getText().toString().trim().equals("")) {
+            new Handler().postDelayed(buscar, 1000);
+        } else {
+            buscar.run();
         }
     }
 

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -155,10 +153,7 @@ public class HomeTest {
         home().getGoHomePresenter().callInfoReparto("CHOFER01", "ABC-123");
         host.settle();
         assertEquals("0", host.text("tvCountEntregas"));
-        ViewGroup content = host.current().findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof ProgressBar) assertEquals(View.GONE, content.getChildAt(i).getVisibility());
-        }
+        assertFalse(host.progressShown());
     }
 
     @Test
