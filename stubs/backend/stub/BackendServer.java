@@ -706,8 +706,8 @@ public final class BackendServer {
         Pedido p = st.pedidos.get(r.s("nroPedido"));
         if (p == null) return obj("data", obj("status", status(0, "El pedido " + r.s("nroPedido") + " no existe")));
         if (r.s("idCarrito") == null || r.s("idCarrito").isEmpty()) return obj("data", obj("status", status(-1, "Falta idCarrito")));
-        String error0 = errorRefacturar(p, r.s("usuario"), r.s("placa"), r.s("codMotivo"));
-        if (error0 != null) return obj("data", obj("status", status(0, error0)));
+        String errorPedido = errorRefacturar(p, r.s("usuario"), r.s("placa"), r.s("codMotivo"));
+        if (errorPedido != null) return obj("data", obj("status", status(0, errorPedido)));
         List<String[]> items = new ArrayList<>();
         for (JsonElement e : arrOf(r.body, "listCarrito")) {
             JsonObject c = e.getAsJsonObject();
@@ -746,8 +746,8 @@ public final class BackendServer {
         if (c.pedidoCreado != null) return status(1, "Pedido " + c.pedidoCreado + " ya registrado");
         Pedido p = st.pedidos.get(c.nroPedidoRef);
         if (!c.nroPedidoRef.equals(str(req, "nroPedidoRef"))) return status(0, "El carrito " + c.idCarrito + " es del pedido " + c.nroPedidoRef);
-        String error0 = errorRefacturar(p, str(req, "usuario"), str(req, "placa"), c.motivoRef);
-        if (error0 != null) return status(0, error0);
+        String errorPedido = errorRefacturar(p, str(req, "usuario"), str(req, "placa"), c.motivoRef);
+        if (errorPedido != null) return status(0, errorPedido);
         List<String[]> items = new ArrayList<>();
         for (JsonElement e : arrOf(req, "detallePedidos")) {
             JsonObject l = e.getAsJsonObject();
