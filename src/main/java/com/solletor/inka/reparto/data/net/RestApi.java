@@ -30,7 +30,7 @@ public interface RestApi {
     Call<BaseResponseEntity<InfoRepartoEntity>> getInfoReparto(@Url String url, @Body InfoRepartoEntityRequest request);
 
     @POST
-    Call<BaseResponseEntity<PackingsEntity>> getgetPacking(@Url String url, @Body PackingsEntityRequest request);
+    Call<BaseResponseEntity<PackingsEntity>> getPacking(@Url String url, @Body PackingsEntityRequest request);
 
     @POST
     Call<BaseResponseEntity<PedidosListEntity>> getPedidosList(@Url String url, @Body PedidosListEntityRequest request);

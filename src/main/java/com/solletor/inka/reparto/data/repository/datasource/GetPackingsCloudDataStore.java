@@ -41,7 +41,7 @@ public class GetPackingsCloudDataStore extends RestBase implements GetPackingsDa
 		// The full URL is logged before each request.
 		LogUtil.d(TAG, "URL: " + lsUrl);
 
-		final Call<BaseResponseEntity<PackingsEntity>> loCall = getRestApi().getgetPacking(lsUrl,parameterTrackingEntity);
+		final Call<BaseResponseEntity<PackingsEntity>> loCall = getRestApi().getPacking(lsUrl,parameterTrackingEntity);
 		RestReceptor<PackingsEntity> loRestReceptor = new RestReceptor<>(getContext());
 		loRestReceptor.invoke(loCall, new RestCallback<PackingsEntity>() {
 
