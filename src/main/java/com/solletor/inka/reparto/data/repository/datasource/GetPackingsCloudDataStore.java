@@ -29,7 +29,7 @@ public class GetPackingsCloudDataStore extends RestBase implements GetPackingsDa
 
 	@Override
 	public void getPacking(final CallbackDataStore<PackingsEntity> poCallback,
-				PackingsEntityRequest parameterTrackingEntity) {
+				PackingsEntityRequest packingsEntityRequest) {
 
 		LogUtil.i(TAG, "INICIO - getParameter");
 		String lsContext = getContext().getString(R.string.context_socios);
@@ -41,7 +41,7 @@ public class GetPackingsCloudDataStore extends RestBase implements GetPackingsDa
 		// The full URL is logged before each request.
 		LogUtil.d(TAG, "URL: " + lsUrl);
 
-		final Call<BaseResponseEntity<PackingsEntity>> loCall = getRestApi().getPacking(lsUrl,parameterTrackingEntity);
+		final Call<BaseResponseEntity<PackingsEntity>> loCall = getRestApi().getPacking(lsUrl,packingsEntityRequest);
 		RestReceptor<PackingsEntity> loRestReceptor = new RestReceptor<>(getContext());
 		loRestReceptor.invoke(loCall, new RestCallback<PackingsEntity>() {
 

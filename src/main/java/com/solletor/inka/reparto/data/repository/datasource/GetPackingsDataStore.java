@@ -8,5 +8,5 @@ import com.solletor.inka.reparto.data.repository.datasource.base.CallbackDataSto
  * Source of packings. Results and failures arrive through the callback, not as a return value.
  */
 public interface GetPackingsDataStore {
-	void getPacking(CallbackDataStore<PackingsEntity> poCallback, PackingsEntityRequest parameterTrackingEntity);
+	void getPacking(CallbackDataStore<PackingsEntity> poCallback, PackingsEntityRequest packingsEntityRequest);
 	}

@@ -27,7 +27,7 @@ public class GetRutasCloudDataStore extends RestBase implements GetRutasDataStor
     }
 
     @Override
-    public void getRutas(final CallbackDataStore<RutasEntity> poCallback, RutasEntityRequest getRutasEntityRequest) {
+    public void getRutas(final CallbackDataStore<RutasEntity> poCallback, RutasEntityRequest rutasEntityRequest) {
 
         String lsContext = getContext().getString(R.string.context_socios);
         String lsEndpoint = getContext().getString(R.string.endpoint_get_rutas);
@@ -35,7 +35,7 @@ public class GetRutasCloudDataStore extends RestBase implements GetRutasDataStor
         // plus "rutas" gives "api/rutas".
         String lsUrl = String.format("%s%s", lsContext, lsEndpoint);
 
-        final Call<BaseResponseEntity<RutasEntity>> loCall = getRestApi().getRutas(lsUrl, getRutasEntityRequest);
+        final Call<BaseResponseEntity<RutasEntity>> loCall = getRestApi().getRutas(lsUrl, rutasEntityRequest);
         RestReceptor<RutasEntity> loRestReceptor = new RestReceptor<>(getContext());
         loRestReceptor.invoke(loCall, new RestCallback<RutasEntity>() {
 

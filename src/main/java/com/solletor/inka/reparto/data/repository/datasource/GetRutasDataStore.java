@@ -8,5 +8,5 @@ import com.solletor.inka.reparto.data.repository.datasource.base.CallbackDataSto
  * Source of rutas. Results and failures arrive through the callback, not as a return value.
  */
 public interface GetRutasDataStore {
-    void getRutas(CallbackDataStore<RutasEntity> poCallback, RutasEntityRequest getRutasEntityRequest);
+    void getRutas(CallbackDataStore<RutasEntity> poCallback, RutasEntityRequest rutasEntityRequest);
 }
