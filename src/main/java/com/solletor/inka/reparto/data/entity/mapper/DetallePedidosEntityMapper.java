@@ -19,16 +19,16 @@ public class DetallePedidosEntityMapper {
     /**
      * Transform a {@link PedidoDetalleEntity} into an {@link PedidoDetalle}.
      *
-     * @param infoPedidosEntity Object to be transformed.
+     * @param pedidoDetalleEntity Object to be transformed.
      * @return {@link PedidoDetalle} if valid {@link PedidoDetalleEntity} otherwise null.
      */
-    public PedidoDetalle transform(PedidoDetalleEntity infoPedidosEntity){
+    public PedidoDetalle transform(PedidoDetalleEntity pedidoDetalleEntity){
         PedidoDetalle pedidoDetalle = null;
         // Null input gives null output, not an empty object, so callers must check the result.
-        if (infoPedidosEntity != null) {
+        if (pedidoDetalleEntity != null) {
             pedidoDetalle = new PedidoDetalle();
             // ParseUtil.parseObject fills the fields; no setter is called here.
-            ParseUtil.parseObject(infoPedidosEntity,pedidoDetalle);
+            ParseUtil.parseObject(pedidoDetalleEntity,pedidoDetalle);
         }
         return pedidoDetalle;
     }
