@@ -49,11 +49,11 @@ public class GetRutasUseCase extends UseCase<Rutas, GetRutasUseCase.Params> {
         }
 
         /**
-         * The pllimit argument is stored as limit. All three arguments are Strings, so a swapped
+         * All three arguments are Strings, so a swapped
          * page and limit still compiles.
          */
-        public static Params forRutas(String usuario,String page, String pllimit) {
-            return new Params(usuario,page,pllimit);
+        public static Params forRutas(String usuario,String page, String limit) {
+            return new Params(usuario,page,limit);
         }
     }
 }
