@@ -17,7 +17,7 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class ActivityBinder {
     @ContributesAndroidInjector
-    abstract SplashkActivity bindSplashActivity();
+    abstract SplashkActivity bindSplashkActivity();
 
     @ContributesAndroidInjector
     abstract LoginRegistroActivity bindLoginRegistroActivity();

@@ -33,7 +33,7 @@ import com.solletor.inka.reparto.data.repository.datasource.factory.RutasDataSto
 import com.solletor.inka.reparto.data.repository.datasource.factory.RutasDataStoreFactory_Factory;
 import com.solletor.inka.reparto.di.ActivityBinder_BindContenedorActivity;
 import com.solletor.inka.reparto.di.ActivityBinder_BindLoginRegistroActivity;
-import com.solletor.inka.reparto.di.ActivityBinder_BindSplashActivity;
+import com.solletor.inka.reparto.di.ActivityBinder_BindSplashkActivity;
 import com.solletor.inka.reparto.di.ActivityBinder_BindViewsSliderActivity;
 import com.solletor.inka.reparto.di.module.AppModule;
 import com.solletor.inka.reparto.di.module.AppModule_ProvideContextFactory;
@@ -116,7 +116,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBinder_BindContenedorActivity.ContenedorActivitySubcomponent.Builder>
       contenedorActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityBinder_BindSplashActivity.SplashkActivitySubcomponent.Builder>
+  private Provider<ActivityBinder_BindSplashkActivity.SplashkActivitySubcomponent.Builder>
       splashkActivitySubcomponentBuilderProvider;
 
   private Provider<ActivityBinder_BindLoginRegistroActivity.LoginRegistroActivitySubcomponent
@@ -216,9 +216,9 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.splashkActivitySubcomponentBuilderProvider =
-        new Provider<ActivityBinder_BindSplashActivity.SplashkActivitySubcomponent.Builder>() {
+        new Provider<ActivityBinder_BindSplashkActivity.SplashkActivitySubcomponent.Builder>() {
           @Override
-          public ActivityBinder_BindSplashActivity.SplashkActivitySubcomponent.Builder get() {
+          public ActivityBinder_BindSplashkActivity.SplashkActivitySubcomponent.Builder get() {
             return new SplashkActivitySubcomponentBuilder();
           }
         };
@@ -376,11 +376,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class SplashkActivitySubcomponentBuilder
-      extends ActivityBinder_BindSplashActivity.SplashkActivitySubcomponent.Builder {
+      extends ActivityBinder_BindSplashkActivity.SplashkActivitySubcomponent.Builder {
     private SplashkActivity seedInstance;
 
     @Override
-    public ActivityBinder_BindSplashActivity.SplashkActivitySubcomponent build() {
+    public ActivityBinder_BindSplashkActivity.SplashkActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
             SplashkActivity.class.getCanonicalName() + " must be set");
@@ -798,7 +798,7 @@ public final class DaggerAppComponent implements AppComponent {
    * the four activities. A fragment hosted here has no entry and cannot be injected.
    */
   private final class SplashkActivitySubcomponentImpl
-      implements ActivityBinder_BindSplashActivity.SplashkActivitySubcomponent {
+      implements ActivityBinder_BindSplashkActivity.SplashkActivitySubcomponent {
     private SplashkActivitySubcomponentImpl(SplashkActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment>

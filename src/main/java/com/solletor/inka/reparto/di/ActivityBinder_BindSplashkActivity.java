@@ -12,9 +12,9 @@ import dagger.multibindings.IntoMap;
 /**
  * Registers the SplashkActivity subcomponent with the enclosing component.
  */
-@Module(subcomponents = ActivityBinder_BindSplashActivity.SplashkActivitySubcomponent.class)
-public abstract class ActivityBinder_BindSplashActivity {
-  private ActivityBinder_BindSplashActivity() {}
+@Module(subcomponents = ActivityBinder_BindSplashkActivity.SplashkActivitySubcomponent.class)
+public abstract class ActivityBinder_BindSplashkActivity {
+  private ActivityBinder_BindSplashkActivity() {}
 
   /**
    * Keys the builder by SplashkActivity.class in the injector-factory map used for lookup at
@@ -24,7 +24,7 @@ public abstract class ActivityBinder_BindSplashActivity {
   @IntoMap
   @ClassKey(SplashkActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
-      ActivityBinder_BindSplashActivity.SplashkActivitySubcomponent.Builder builder);
+      ActivityBinder_BindSplashkActivity.SplashkActivitySubcomponent.Builder builder);
 
   /**
    * No modules are listed, so this subcomponent sees only the parent component's bindings.
