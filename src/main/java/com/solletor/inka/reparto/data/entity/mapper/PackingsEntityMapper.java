@@ -35,19 +35,19 @@ public class PackingsEntityMapper {
             ArrayList<Packings.Packing> loPackings = new ArrayList<>();
             // Expects getPackings() to be non-null. Null elements are skipped, so the output can
             // be shorter: three entries with one null give two packings.
-            for (PackingsEntity.PackingEntity loAp : poPackingsEntity.getPackings()) {
-                if (loAp != null) {
+            for (PackingsEntity.PackingEntity loPackingEntity : poPackingsEntity.getPackings()) {
+                if (loPackingEntity != null) {
                     Packings.Packing poPacking = new Packings.Packing();
                     // Fields are copied one to one. A field added to both classes must also be
                     // copied here, or it stays null.
-                    poPacking.setNumeroPacking(loAp.getNumeroPacking());
-                    poPacking.setFechaReparto(loAp.getFechaReparto());
-                    poPacking.setDescripcionesRutas(loAp.getDescripcionesRutas());
-                    poPacking.setCantidadPedidos(loAp.getCantidadPedidos());
-                    poPacking.setCantidadRebotesParciales(loAp.getCantidadRebotesParciales());
-                    poPacking.setCantidadRebotesTotales(loAp.getCantidadRebotesTotales());
-                    poPacking.setCantidadDocumentosEntregados(loAp.getCantidadDocumentosEntregados());
-                    poPacking.setMontoTotal(loAp.getMontoTotal());
+                    poPacking.setNumeroPacking(loPackingEntity.getNumeroPacking());
+                    poPacking.setFechaReparto(loPackingEntity.getFechaReparto());
+                    poPacking.setDescripcionesRutas(loPackingEntity.getDescripcionesRutas());
+                    poPacking.setCantidadPedidos(loPackingEntity.getCantidadPedidos());
+                    poPacking.setCantidadRebotesParciales(loPackingEntity.getCantidadRebotesParciales());
+                    poPacking.setCantidadRebotesTotales(loPackingEntity.getCantidadRebotesTotales());
+                    poPacking.setCantidadDocumentosEntregados(loPackingEntity.getCantidadDocumentosEntregados());
+                    poPacking.setMontoTotal(loPackingEntity.getMontoTotal());
                     loPackings.add(poPacking);
                 }
             }

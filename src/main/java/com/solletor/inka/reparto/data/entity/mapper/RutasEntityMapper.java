@@ -37,9 +37,9 @@ public class RutasEntityMapper {
             ArrayList<Rutas.Route> loRoutes = new ArrayList<>();
             // Expects getRoutes() to be non-null. Null routes are skipped, so the output can be
             // shorter than the input.
-            for(RutasEntity.RouteEntity loAp : poRutasEntity.getRoutes())
+            for(RutasEntity.RouteEntity loRouteEntity : poRutasEntity.getRoutes())
             {
-                if (loAp != null){
+                if (loRouteEntity != null){
                     Rutas.Route poRoute = new Rutas.Route();
                     // The company and division are always created, so a mapped route never holds
                     // null for them. When the entity lacks one, the route gets an empty object
@@ -48,23 +48,23 @@ public class RutasEntityMapper {
                     Rutas.DivisionEmpresa poDivisionEmpresaModel = new Rutas.DivisionEmpresa();
                     // Only read the company's fields when it exists, to avoid a
                     // NullPointerException.
-                    if (loAp.getCompany() != null)
+                    if (loRouteEntity.getCompany() != null)
                     {
-                        poCompanyModel.setCode(loAp.getCompany().getCode());
-                        poCompanyModel.setDescription(loAp.getCompany().getDescription());
+                        poCompanyModel.setCode(loRouteEntity.getCompany().getCode());
+                        poCompanyModel.setDescription(loRouteEntity.getCompany().getDescription());
                     }
-                    if (loAp.getDivision() != null)
+                    if (loRouteEntity.getDivision() != null)
                     {
-                        poDivisionEmpresaModel.setCode(loAp.getDivision().getCode());
-                        poDivisionEmpresaModel.setDescription(loAp.getDivision().getDescription());
+                        poDivisionEmpresaModel.setCode(loRouteEntity.getDivision().getCode());
+                        poDivisionEmpresaModel.setDescription(loRouteEntity.getDivision().getDescription());
                     }
                     // The code, client counts and description are copied as they are, and may be
                     // null.
-                    poRoute.setCode(loAp.getCode());
-                    poRoute.setCountClientes(loAp.getCountClientes());
-                    poRoute.setCountVisitados(loAp.getCountVisitados());
+                    poRoute.setCode(loRouteEntity.getCode());
+                    poRoute.setCountClientes(loRouteEntity.getCountClientes());
+                    poRoute.setCountVisitados(loRouteEntity.getCountVisitados());
                     poRoute.setCompany(poCompanyModel);
-                    poRoute.setDescription(loAp.getDescription());
+                    poRoute.setDescription(loRouteEntity.getDescription());
                     poRoute.setDivision(poDivisionEmpresaModel);
                     loRoutes.add(poRoute);
                 }
