@@ -27,9 +27,7 @@ public class InfoPedidosDataStoreFactory {
      */
     public GetInfoPedidosDataStore createCloud() {
 
-        GetInfoPedidosDataStore loDataStore = new GetInfoPedidosCloudDataStore(goContext);
-
-        return loDataStore;
+        return new GetInfoPedidosCloudDataStore(goContext);
     }
 
 }

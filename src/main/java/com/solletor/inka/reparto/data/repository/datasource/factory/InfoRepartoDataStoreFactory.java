@@ -27,9 +27,7 @@ public class InfoRepartoDataStoreFactory {
      */
     public GetInfoRepartoDataStore createCloud() {
 
-        GetInfoRepartoDataStore loDataStore = new GetInfoRepartoCloudDataStore(goContext);
-
-        return loDataStore;
+        return new GetInfoRepartoCloudDataStore(goContext);
     }
 
 }

@@ -27,9 +27,7 @@ public class PackingDataStoreFactory {
      */
     public GetPackingsDataStore createCloud() {
 
-        GetPackingsDataStore loDataStore = new GetPackingsCloudDataStore(goContext);
-
-        return loDataStore;
+        return new GetPackingsCloudDataStore(goContext);
     }
 
 }

@@ -27,9 +27,7 @@ public class PedidosListDataStoreFactory {
      */
     public GetPedidosListDataStore createCloud() {
 
-        GetPedidosListDataStore loDataStore = new GetPedidosListCloudDataStore(goContext);
-
-        return loDataStore;
+        return new GetPedidosListCloudDataStore(goContext);
     }
 
 }

@@ -27,9 +27,7 @@ public class RutasDataStoreFactory {
      */
     public GetRutasDataStore createCloud() {
 
-        GetRutasDataStore loDataStore = new GetRutasCloudDataStore(goContext);
-
-        return loDataStore;
+        return new GetRutasCloudDataStore(goContext);
     }
 
 }
