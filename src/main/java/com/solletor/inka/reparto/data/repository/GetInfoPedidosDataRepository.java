@@ -37,8 +37,8 @@ public class GetInfoPedidosDataRepository implements InfoPedidosRepository {
                     }
 
                     @Override
-                    public void onError(Throwable result) {
-                        emitter.onError(result);
+                    public void onError(Throwable error) {
+                        emitter.onError(error);
                     }
                 }, goMapper.transform(request)))
                 .map(entity -> goMapper.transform(entity));

@@ -7,6 +7,6 @@ package com.solletor.inka.reparto.data.repository.datasource.base;
 public interface CallbackDataStore<T> {
 
   void onSuccess(T result);
-  void onError(Throwable result);
+  void onError(Throwable error);
 
 }
