@@ -37,21 +37,21 @@ public class PackingModelMapper {
             ArrayList<PackingsModel.PackingModel> loPackings = new ArrayList<>();
 
             // getPackings() must not return null here, or the loop throws NullPointerException.
-            for (Packings.Packing loAp : poParameter.getPackings()) {
+            for (Packings.Packing loPacking : poParameter.getPackings()) {
                 // Null entries are dropped, so the result can be shorter than the source: three
                 // packings with one null give two models.
-                if (loAp != null) {
+                if (loPacking != null) {
 
                     // Modelo de datos
                     PackingsModel.PackingModel poPacking = new PackingsModel.PackingModel();
-                    poPacking.setNumeroPacking(loAp.getNumeroPacking());
-                    poPacking.setFechaReparto(loAp.getFechaReparto());
-                    poPacking.setDescripcionesRutas(loAp.getDescripcionesRutas());
-                    poPacking.setCantidadPedidos(loAp.getCantidadPedidos());
-                    poPacking.setCantidadRebotesParciales(loAp.getCantidadRebotesParciales());
-                    poPacking.setCantidadRebotesTotales(loAp.getCantidadRebotesTotales());
-                    poPacking.setCantidadDocumentosEntregados(loAp.getCantidadDocumentosEntregados());
-                    poPacking.setMontoTotal(loAp.getMontoTotal());
+                    poPacking.setNumeroPacking(loPacking.getNumeroPacking());
+                    poPacking.setFechaReparto(loPacking.getFechaReparto());
+                    poPacking.setDescripcionesRutas(loPacking.getDescripcionesRutas());
+                    poPacking.setCantidadPedidos(loPacking.getCantidadPedidos());
+                    poPacking.setCantidadRebotesParciales(loPacking.getCantidadRebotesParciales());
+                    poPacking.setCantidadRebotesTotales(loPacking.getCantidadRebotesTotales());
+                    poPacking.setCantidadDocumentosEntregados(loPacking.getCantidadDocumentosEntregados());
+                    poPacking.setMontoTotal(loPacking.getMontoTotal());
                     loPackings.add(poPacking);
                 }
             }

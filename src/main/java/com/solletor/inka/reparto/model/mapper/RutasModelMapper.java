@@ -36,8 +36,8 @@ public class RutasModelMapper {
             ArrayList<RutasModel.RouteModel> loRoutes = new ArrayList<>();
 
             // getRoutes() must be non-null, or the loop throws NullPointerException.
-            for (Rutas.Route loAp : poParameter.getRoutes()) {
-                if (loAp != null) {
+            for (Rutas.Route loRoute : poParameter.getRoutes()) {
+                if (loRoute != null) {
 
                     // Modelo de datos
                     RutasModel.RouteModel poRouteModel = new RutasModel.RouteModel();
@@ -47,21 +47,21 @@ public class RutasModelMapper {
                     RutasModel.CompanyModel poCompanyModel = new RutasModel.CompanyModel();
                     RutasModel.DivisionEmpresaModel poDivisionEmpresaModel = new RutasModel.DivisionEmpresaModel();
 
-                    if (loAp.getCompany() != null) {
-                        poCompanyModel.setCode(loAp.getCompany().getCode());
-                        poCompanyModel.setDescription(loAp.getCompany().getDescription());
+                    if (loRoute.getCompany() != null) {
+                        poCompanyModel.setCode(loRoute.getCompany().getCode());
+                        poCompanyModel.setDescription(loRoute.getCompany().getDescription());
                     }
 
-                    if (loAp.getDivision() != null) {
-                        poDivisionEmpresaModel.setCode(loAp.getDivision().getCode());
-                        poDivisionEmpresaModel.setDescription(loAp.getDivision().getDescription());
+                    if (loRoute.getDivision() != null) {
+                        poDivisionEmpresaModel.setCode(loRoute.getDivision().getCode());
+                        poDivisionEmpresaModel.setDescription(loRoute.getDivision().getDescription());
                     }
 
-                    poRouteModel.setCode(loAp.getCode());
-                    poRouteModel.setCountClientes(loAp.getCountClientes());
-                    poRouteModel.setCountVisitados(loAp.getCountVisitados());
+                    poRouteModel.setCode(loRoute.getCode());
+                    poRouteModel.setCountClientes(loRoute.getCountClientes());
+                    poRouteModel.setCountVisitados(loRoute.getCountVisitados());
                     poRouteModel.setCompany(poCompanyModel);
-                    poRouteModel.setDescription(loAp.getDescription());
+                    poRouteModel.setDescription(loRoute.getDescription());
                     poRouteModel.setDivision(poDivisionEmpresaModel);
 
                     loRoutes.add(poRouteModel);
