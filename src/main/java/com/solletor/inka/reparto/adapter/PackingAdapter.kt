@@ -16,7 +16,7 @@ import com.solletor.inka.reparto.domain.Packings
  * Lists packings; tapping a card stores its number and opens the packing screen.
  */
 class PackingAdapter (private val context: Context,
-                      private val picking: List<Packings.Packing>): RecyclerView.Adapter<PackingAdapter.PackingViewHolder>() {
+                      private val packings: List<Packings.Packing>): RecyclerView.Adapter<PackingAdapter.PackingViewHolder>() {
 
 
     inner class PackingViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
@@ -34,25 +34,25 @@ class PackingAdapter (private val context: Context,
     }
 
     override fun onBindViewHolder(holder: PackingViewHolder, position: Int) {
-        val currentRuta = picking[position]
+        val currentPacking = packings[position]
 
-        val textpicking ="<b> ${currentRuta.numeroPacking} <b>"
-        val texRuta= "<b> RUTAS: </b> ${currentRuta.descripcionesRutas}"
-        holder.tvDescRuta.text = HtmlCompat.fromHtml(textpicking, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        val textPacking ="<b> ${currentPacking.numeroPacking} <b>"
+        val texRuta= "<b> RUTAS: </b> ${currentPacking.descripcionesRutas}"
+        holder.tvDescRuta.text = HtmlCompat.fromHtml(textPacking, HtmlCompat.FROM_HTML_MODE_LEGACY)
         holder.tvnumeroPacking.text = HtmlCompat.fromHtml(texRuta, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        // The listener captures currentRuta from this bind, so a recycled card gets the new item's
+        // The listener captures currentPacking from this bind, so a recycled card gets the new item's
         // number when rebound.
         holder.lyt_parent.setOnClickListener {
 
-            val numeroPacking = currentRuta.numeroPacking
+            val numeroPacking = currentPacking.numeroPacking
             saveNumeroPacking(numeroPacking)
 
         }
     }
 
     override fun getItemCount(): Int {
-        return picking.size
+        return packings.size
     }
 
     /**

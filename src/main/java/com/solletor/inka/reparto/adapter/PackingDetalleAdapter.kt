@@ -13,7 +13,7 @@ import com.solletor.inka.reparto.domain.Packings
  * One row of counts per packing; values are shown as plain toString output with no formatting.
  */
 class PackingDetalleAdapter(private val context: Context,
-                            private val picking: List<Packings.Packing>): RecyclerView.Adapter<PackingDetalleAdapter.PackingViewHolder>() {
+                            private val packings: List<Packings.Packing>): RecyclerView.Adapter<PackingDetalleAdapter.PackingViewHolder>() {
 
 
     inner class PackingViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
@@ -36,16 +36,16 @@ class PackingDetalleAdapter(private val context: Context,
     }
 
     override fun onBindViewHolder(holder: PackingViewHolder, position: Int) {
-        val pickingData = picking[position]
+        val packing = packings[position]
 
-        holder.tvCantidadDocumentos.text = pickingData.cantidadPedidos.toString()
-        holder.tvRebotesParciales.text = pickingData.cantidadRebotesParciales.toString()
-        holder.tvRebotestotales.text = pickingData.cantidadRebotesTotales.toString()
-        holder.tvEntregados.text = pickingData.cantidadDocumentosEntregados.toString()
-        holder.tvLiquidado.text = pickingData.montoTotal.toString()
-       holder.tvAccionadosValue.text = (pickingData.cantidadRebotesParciales + pickingData.cantidadRebotesTotales + pickingData.cantidadDocumentosEntregados).toString()
+        holder.tvCantidadDocumentos.text = packing.cantidadPedidos.toString()
+        holder.tvRebotesParciales.text = packing.cantidadRebotesParciales.toString()
+        holder.tvRebotestotales.text = packing.cantidadRebotesTotales.toString()
+        holder.tvEntregados.text = packing.cantidadDocumentosEntregados.toString()
+        holder.tvLiquidado.text = packing.montoTotal.toString()
+       holder.tvAccionadosValue.text = (packing.cantidadRebotesParciales + packing.cantidadRebotesTotales + packing.cantidadDocumentosEntregados).toString()
         //falta
-        val cantidadDeFalta = (pickingData.cantidadPedidos  -( pickingData.cantidadRebotesParciales +  ( pickingData.cantidadRebotesTotales +  pickingData.cantidadDocumentosEntregados)))
+        val cantidadDeFalta = (packing.cantidadPedidos  -( packing.cantidadRebotesParciales +  ( packing.cantidadRebotesTotales +  packing.cantidadDocumentosEntregados)))
         // cantidadDeFalta is cantidadPedidos minus partial bounces, total bounces and delivered
         // documents, e.g. 20 - (2 + 1 + 15) = 2. Nothing clamps it, so it shows negative when
         // those three add up to more than cantidadPedidos.
@@ -54,7 +54,7 @@ class PackingDetalleAdapter(private val context: Context,
     }
 
     override fun getItemCount(): Int {
-        return picking.size
+        return packings.size
     }
 
 
