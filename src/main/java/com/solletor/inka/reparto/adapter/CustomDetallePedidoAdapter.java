@@ -127,17 +127,17 @@ public class CustomDetallePedidoAdapter extends RecyclerView.Adapter<CustomDetal
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView)itemView.findViewById(R.id.ivImagen);
-            tvDescArticulo = (TextView)itemView.findViewById(R.id.tvDescArticulo);
-            tvCantidad = (TextView)itemView.findViewById(R.id.tvCantidad);
-            tvCantidadFinal = (TextView)itemView.findViewById(R.id.tvCantidadFinal);
-            tvPrecio = (TextView)itemView.findViewById(R.id.tvPrecio);
-            tvUnidadMedida = (TextView)itemView.findViewById(R.id.tvUnidadMedida);
-            tvUnidadMedidaFinal = (TextView)itemView.findViewById(R.id.tvUnidadMedidaFinal);
-            tvSubTotal = (TextView)itemView.findViewById(R.id.tvSubTotal);
-            btnQuitar = (ImageButton)itemView.findViewById(R.id.btnQuitar);
-            btnEditar = (ImageButton)itemView.findViewById(R.id.btnEditar);
-            cardView = (View)itemView.findViewById(R.id.card_view);
+            image = itemView.findViewById(R.id.ivImagen);
+            tvDescArticulo = itemView.findViewById(R.id.tvDescArticulo);
+            tvCantidad = itemView.findViewById(R.id.tvCantidad);
+            tvCantidadFinal = itemView.findViewById(R.id.tvCantidadFinal);
+            tvPrecio = itemView.findViewById(R.id.tvPrecio);
+            tvUnidadMedida = itemView.findViewById(R.id.tvUnidadMedida);
+            tvUnidadMedidaFinal = itemView.findViewById(R.id.tvUnidadMedidaFinal);
+            tvSubTotal = itemView.findViewById(R.id.tvSubTotal);
+            btnQuitar = itemView.findViewById(R.id.btnQuitar);
+            btnEditar = itemView.findViewById(R.id.btnEditar);
+            cardView = itemView.findViewById(R.id.card_view);
             lyt_bonif = itemView.findViewById(R.id.lyt_bonif);
             lyt_flete = itemView.findViewById(R.id.lyt_flete);
         }

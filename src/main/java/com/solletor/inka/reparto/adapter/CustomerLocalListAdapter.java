@@ -198,8 +198,8 @@ public class CustomerLocalListAdapter extends RecyclerView.Adapter<CustomerLocal
 
         public ViewHolder(View v) {
             super(v);
-            codeCustomer = (TextView) v.findViewById(R.id.codeCustomer);
-            addresCustomer = (TextView) v.findViewById(R.id.addresCustomer);
+            codeCustomer = v.findViewById(R.id.codeCustomer);
+            addresCustomer = v.findViewById(R.id.addresCustomer);
             ivRefacturados= v.findViewById(R.id.ivRefacturados);
             ivEntregados= v.findViewById(R.id.ivEntregados);
             ivRebotados= v.findViewById(R.id.ivRebotados);

@@ -109,11 +109,11 @@ public class PedidoListAdapter extends RecyclerView.Adapter<PedidoListAdapter.Vi
          */
         public ViewHolder(View view) {
             super(view);
-            nroPedido = (TextView) view.findViewById(R.id.tvNroPedido);
-            tvPreimpreso = (TextView) view.findViewById(R.id.tvPreimpreso);
-            rvDetalle = (RecyclerView) view.findViewById(R.id.rvDetallePedidos);
-            fechaPedido = (TextView) view.findViewById(R.id.tvFecha);
-            montoPedido = (TextView) view.findViewById(R.id.tvMonto);
+            nroPedido = view.findViewById(R.id.tvNroPedido);
+            tvPreimpreso = view.findViewById(R.id.tvPreimpreso);
+            rvDetalle = view.findViewById(R.id.rvDetallePedidos);
+            fechaPedido = view.findViewById(R.id.tvFecha);
+            montoPedido = view.findViewById(R.id.tvMonto);
             lyt_parent = view.findViewById(R.id.lyt_parent);
             background = lyt_parent.getBackground();
             tvCp = view.findViewById(R.id.tvCp);
@@ -129,10 +129,10 @@ public class PedidoListAdapter extends RecyclerView.Adapter<PedidoListAdapter.Vi
             opcionPedios1 = view.findViewById(R.id.opcionPedios1);
             layout_factura = view.findViewById(R.id.layout_factura);
             layout_direccion = view.findViewById(R.id.layout_direccion);
-            tvCliente = (TextView) view.findViewById(R.id.tvCliente);
-            headerCard = (View) view.findViewById(R.id.headerCard);
-            opcionPedios = (View) view.findViewById(R.id.opcionPedios);
-            viewSeparator = (View) view.findViewById(R.id.viewSeparator);
+            tvCliente = view.findViewById(R.id.tvCliente);
+            headerCard = view.findViewById(R.id.headerCard);
+            opcionPedios = view.findViewById(R.id.opcionPedios);
+            viewSeparator = view.findViewById(R.id.viewSeparator);
             img_click = view.findViewById(R.id.img_click);
             context = view.getContext();
             layoutManager = new LinearLayoutManager(context);

@@ -86,12 +86,12 @@ public class PedidoRepartoListAdapter extends RecyclerView.Adapter<PedidoReparto
          */
         public ViewHolder(View view) {
             super(view);
-            tvNroPedido = (TextView) view.findViewById(R.id.tvNroPedido);
-            tvCliente = (TextView) view.findViewById(R.id.tvCliente);
-            tvTipoVisita = (TextView) view.findViewById(R.id.tvTipoVisita);
-            tvVendedor = (TextView) view.findViewById(R.id.tvVendedor);
-            tvFactura = (TextView) view.findViewById(R.id.tvFactura);
-            rvDetalle = (RecyclerView) view.findViewById(R.id.rvDetallePedidos);
+            tvNroPedido = view.findViewById(R.id.tvNroPedido);
+            tvCliente = view.findViewById(R.id.tvCliente);
+            tvTipoVisita = view.findViewById(R.id.tvTipoVisita);
+            tvVendedor = view.findViewById(R.id.tvVendedor);
+            tvFactura = view.findViewById(R.id.tvFactura);
+            rvDetalle = view.findViewById(R.id.rvDetallePedidos);
             tvDireccinCliente = view.findViewById(R.id.tvDireccinCliente);
             tvMonto = view.findViewById(R.id.tvMonto);
             tvCelularVendedor = view.findViewById(R.id.tvCelularVendedor);
