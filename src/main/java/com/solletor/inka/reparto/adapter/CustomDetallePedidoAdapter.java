@@ -100,8 +100,7 @@ public class CustomDetallePedidoAdapter extends RecyclerView.Adapter<CustomDetal
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_detalle_pedido_custom, parent,false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     /**
@@ -197,8 +196,7 @@ public class CustomDetallePedidoAdapter extends RecyclerView.Adapter<CustomDetal
             public void onClick(View view) {
                 // With no listener registered, taps do nothing.
                 if (onClickListener == null) return;
-                PedidoDetalleModel p = detalles.get(position);
-                if (onClickListener != null) onClickListener.onItemClick(view, p, position);
+                if (onClickListener != null) onClickListener.onItemClick(view, detalles.get(position), position);
 
             }
         });

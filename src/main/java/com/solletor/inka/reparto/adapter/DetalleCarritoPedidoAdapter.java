@@ -53,8 +53,7 @@ public class DetalleCarritoPedidoAdapter extends RecyclerView.Adapter<DetalleCar
     @Override
     public DetallePedidoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_pedido_item, parent, false);
-        DetallePedidoViewHolder detallePedidoViewHolder = new DetallePedidoViewHolder(view);
-        return detallePedidoViewHolder;
+        return new DetallePedidoViewHolder(view);
     }
 
     @Override

@@ -45,8 +45,7 @@ class PackingAdapter (private val context: Context,
         // number when rebound.
         holder.lyt_parent.setOnClickListener {
 
-            val numeroPacking = currentPacking.numeroPacking
-            saveNumeroPacking(numeroPacking)
+            saveNumeroPacking(currentPacking.numeroPacking)
 
         }
     }

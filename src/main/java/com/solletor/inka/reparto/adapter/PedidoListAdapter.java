@@ -149,8 +149,7 @@ public class PedidoListAdapter extends RecyclerView.Adapter<PedidoListAdapter.Vi
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_pedido, parent, false);
-        PedidoListAdapter.ViewHolder vh = new PedidoListAdapter.ViewHolder(v);
-        return vh;
+        return new PedidoListAdapter.ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -113,8 +113,7 @@ public class PedidoRepartoListAdapter extends RecyclerView.Adapter<PedidoReparto
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_pedido_reparto, parent, false);
-        PedidoRepartoListAdapter.ViewHolder vh = new PedidoRepartoListAdapter.ViewHolder(v);
-        return vh;
+        return new PedidoRepartoListAdapter.ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
@@ -126,8 +125,7 @@ public class PedidoRepartoListAdapter extends RecyclerView.Adapter<PedidoReparto
         // seller code and description below.
         holder.tvCliente.setText(p.getCodCliente().concat("-").concat(p.getDesCliente()));
         holder.tvTipoVisita.setText(p.getTipoVisita());
-        String fecha = DateUtils.INSTANCE.formatFecha(p.getFechaPedido());
-        holder.tvFecha.setText(fecha);
+        holder.tvFecha.setText(DateUtils.INSTANCE.formatFecha(p.getFechaPedido()));
         holder.tvCelularVendedor.setText(p.getTelefonoCliente());
         holder.tvDireccinCliente.setText(p.getDireccionCliente());
         holder.tvVendedor.setText(p.getCodigoVendedor().concat("-").concat(p.getDescripcionVendedor()));
