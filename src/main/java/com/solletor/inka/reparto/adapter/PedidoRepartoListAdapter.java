@@ -86,12 +86,12 @@ public class PedidoRepartoListAdapter extends RecyclerView.Adapter<PedidoReparto
          */
         public ViewHolder(View view) {
             super(view);
-            tvNroPedido = (TextView) view.findViewById(R.id.tvNroPedido);
-            tvCliente = (TextView) view.findViewById(R.id.tvCliente);
-            tvTipoVisita = (TextView) view.findViewById(R.id.tvTipoVisita);
-            tvVendedor = (TextView) view.findViewById(R.id.tvVendedor);
-            tvFactura = (TextView) view.findViewById(R.id.tvFactura);
-            rvDetalle = (RecyclerView) view.findViewById(R.id.rvDetallePedidos);
+            tvNroPedido = view.findViewById(R.id.tvNroPedido);
+            tvCliente = view.findViewById(R.id.tvCliente);
+            tvTipoVisita = view.findViewById(R.id.tvTipoVisita);
+            tvVendedor = view.findViewById(R.id.tvVendedor);
+            tvFactura = view.findViewById(R.id.tvFactura);
+            rvDetalle = view.findViewById(R.id.rvDetallePedidos);
             tvDireccinCliente = view.findViewById(R.id.tvDireccinCliente);
             tvMonto = view.findViewById(R.id.tvMonto);
             tvCelularVendedor = view.findViewById(R.id.tvCelularVendedor);
@@ -113,8 +113,7 @@ public class PedidoRepartoListAdapter extends RecyclerView.Adapter<PedidoReparto
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_pedido_reparto, parent, false);
-        PedidoRepartoListAdapter.ViewHolder vh = new PedidoRepartoListAdapter.ViewHolder(v);
-        return vh;
+        return new PedidoRepartoListAdapter.ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
@@ -126,8 +125,7 @@ public class PedidoRepartoListAdapter extends RecyclerView.Adapter<PedidoReparto
         // seller code and description below.
         holder.tvCliente.setText(p.getCodCliente().concat("-").concat(p.getDesCliente()));
         holder.tvTipoVisita.setText(p.getTipoVisita());
-        String fecha = DateUtils.INSTANCE.formatFecha(p.getFechaPedido());
-        holder.tvFecha.setText(fecha);
+        holder.tvFecha.setText(DateUtils.INSTANCE.formatFecha(p.getFechaPedido()));
         holder.tvCelularVendedor.setText(p.getTelefonoCliente());
         holder.tvDireccinCliente.setText(p.getDireccionCliente());
         holder.tvVendedor.setText(p.getCodigoVendedor().concat("-").concat(p.getDescripcionVendedor()));
