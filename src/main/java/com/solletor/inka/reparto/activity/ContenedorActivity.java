@@ -74,7 +74,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
     private PedidoListFragment pedidoListFragment = new PedidoListFragment();
     private DetallesFragment detallesFragment = new DetallesFragment();
     private BandejaPedidosFragment bandeja = new BandejaPedidosFragment();
-    private DialogPackingFragment pialogPackingFragment = new DialogPackingFragment();
+    private DialogPackingFragment dialogPackingFragment = new DialogPackingFragment();
     DialogPrevisualizarFragment dialogPrevisualizarFragment = new DialogPrevisualizarFragment();
     private HomekFragment homekFragment = new HomekFragment();
     private ChangePasswordFragment changePasswordFragment = new ChangePasswordFragment();
@@ -676,15 +676,15 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
      */
     public void loadPackingFragment() {
         getSupportFragmentManager().popBackStackImmediate(null, POP_BACK_STACK_INCLUSIVE);
-        if (pialogPackingFragment.isAdded()) {
+        if (dialogPackingFragment.isAdded()) {
             getSupportFragmentManager().executePendingTransactions();
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.contenedorFragment, pialogPackingFragment)
+                    .replace(R.id.contenedorFragment, dialogPackingFragment)
                     .addToBackStack(null)
                     .commit();
         } else {
             getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, pialogPackingFragment)
+                    .add(android.R.id.content, dialogPackingFragment)
                     .addToBackStack(null)
                     .commit();
         }
