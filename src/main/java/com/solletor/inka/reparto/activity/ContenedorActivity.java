@@ -283,7 +283,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
 
         // The receiver has to exist before the update check can lead to a download, because both
         // consultarPermiso and onRequestPermissionsResult call receiverUpdate.descargar.
-        Init();
+        initReceiverUpdate();
         UpdateHelper.with(this)
                 .onUpdateCheck(this)
                 .check();
@@ -406,7 +406,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
             menuItem.setEnabled(true);
     }
 
-    private void Init() {
+    private void initReceiverUpdate() {
         receiverUpdate = new ReceiverUpdate(this);
         receiverUpdate.registrar(receiverUpdate);
     }
