@@ -66,7 +66,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
     private BottomNavigationView navigation;
     private Toolbar toolbaarContenedor;
     private TextView tvTitle;
-    private Gson g = new Gson();
+    private Gson gson = new Gson();
     /**
      * This instance is reused across calls to loadPedidosListFragment. It is swapped for a new one
      * only for the REFACTURADO and CHILD origins.
