@@ -45,7 +45,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     private ActivityMapsBinding binding;
     private List<CustomerLocal> clientesToMap = new ArrayList<>();
 
-    private FusedLocationProviderClient FusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private Marker currentMarker;
 
     @Override
@@ -63,7 +63,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
-        FusedLocationClient = LocationServices.getFusedLocationProviderClient(MapsActivity.this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(MapsActivity.this);
 
     }
 
