@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
     SessionUsuario sessionUsuario;
 
     ImageView logo;
-    TextView etWelcome, tvVersion;
+    TextView tvWelcome, tvVersion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class SplashActivity extends AppCompatActivity {
         sessionUsuario = new SessionUsuario(this);
 
         logo = (ImageView) findViewById(R.id.logo);
-        etWelcome = (TextView) findViewById(R.id.welcome_text);
+        tvWelcome = (TextView) findViewById(R.id.welcome_text);
         tvVersion = (TextView) findViewById(R.id.tvVersion);
 
         String versionName = "";
@@ -153,7 +153,7 @@ public class SplashActivity extends AppCompatActivity {
      * Style Animation for Text
      */
     private void animation3() {
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(this.etWelcome, "alpha", new float[]{0.0f, 1.0f});
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(this.tvWelcome, "alpha", new float[]{0.0f, 1.0f});
         alpha.setStartDelay(1700);
         alpha.setDuration(500);
         alpha.start();
