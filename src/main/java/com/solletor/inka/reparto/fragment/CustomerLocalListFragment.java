@@ -302,8 +302,8 @@ public class CustomerLocalListFragment extends BaseFragment {
 
         dataConsulta.put("tipoFiltro",itemFiltroDireccionSelected.getCode());
 
-        Call<CustomerLocalListResponse> loginCall = ApiRetrofitShort.getInstance().getCustomerService().getClientesByDia(dataConsulta);
-        loginCall.enqueue(new Callback<CustomerLocalListResponse>() {
+        Call<CustomerLocalListResponse> callCustomerLocalList = ApiRetrofitShort.getInstance().getCustomerService().getClientesByDia(dataConsulta);
+        callCustomerLocalList.enqueue(new Callback<CustomerLocalListResponse>() {
             @Override
             public void onResponse(Call<CustomerLocalListResponse> call, Response<CustomerLocalListResponse> response) {
                 // A null body means no usable payload, such as a non-2xx reply. Only the generic
