@@ -50,7 +50,7 @@ public interface PedidoService {
      * with its own type.
      */
     @GET("getPedido")
-    Call<PedidoResponseBandeja> getBandeja1PedidosResponse(@QueryMap Map<String, String> params);
+    Call<PedidoResponseBandeja> getPedidoResponseBandeja(@QueryMap Map<String, String> params);
 
     @GET("bandejapedidosreparto")
     Call<BandejaPedidosResponse> getBandejaPedidosResponse(@QueryMap Map<String, String> params);

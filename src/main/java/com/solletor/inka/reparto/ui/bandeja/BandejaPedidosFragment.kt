@@ -183,7 +183,7 @@ class BandejaPedidosFragment : BaseFragment() {
         dataConsulta["page"] = page.toString()
         dataConsulta["size"] = limit.toString()
         val loginCall: Call<PedidoResponseBandeja> = ApiRetrofitShort.getInstance()
-            .pedidoService.getBandeja1PedidosResponse(dataConsulta)
+            .pedidoService.getPedidoResponseBandeja(dataConsulta)
         loginCall.enqueue(object : Callback<PedidoResponseBandeja?> {
             override fun onResponse(
                 call: Call<PedidoResponseBandeja?>,
