@@ -12,5 +12,5 @@ import retrofit2.http.POST;
  */
 public interface ArticuloService {
     @POST("reporteByProductosRebotados")
-    Call<ProductosDevueltosResponse> getArticulosRebote(@Body PayloadArticulosRebote banderaRequest);
+    Call<ProductosDevueltosResponse> getArticulosRebote(@Body PayloadArticulosRebote payloadArticulosRebote);
 }

@@ -70,7 +70,7 @@ public interface UserService {
      * back.
      */
     @POST("mantPostRecep")
-    Call<StatusResponse> mantPostRecep(@Body PostEventRequest postAppRequest);
+    Call<StatusResponse> mantPostRecep(@Body PostEventRequest postEventRequest);
 
     @GET("countListPostApp")
     Call<CountResponse> getCountPosts(@QueryMap Map<String, String> params);
