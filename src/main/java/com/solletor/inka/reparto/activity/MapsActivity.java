@@ -76,9 +76,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
 
-        // x and y end up holding the coordinates of the last local that has a usable geo value.
+        // lat and lng end up holding the coordinates of the last local that has a usable geo value.
         // They stay empty if none has one.
-        String x="",y="";
+        String lat="",lng="";
         AtomicReference<String> geoXY=new AtomicReference<>("");
         for (CustomerLocal c: clientesToMap) {
 
@@ -91,12 +91,12 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 continue;
             }
 
-            x = geoText.split(",")[0];
-            y = geoText.split(",")[1];
+            lat = geoText.split(",")[0];
+            lng = geoText.split(",")[1];
 
             // The title carries the marker data separated by "|"
             mMap.addMarker(new MarkerOptions()
-                    .position(new LatLng(Double.parseDouble(x), Double.parseDouble( y)))
+                    .position(new LatLng(Double.parseDouble(lat), Double.parseDouble( lng)))
                     .title(c.getCustomer().getCode()
                             + "|" + c.getCustomer().getDescription()
                             + "|" + c.getDispatchAddress().getCode()
@@ -113,9 +113,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
         // The camera only moves when at least one marker was placed. It centres on the last one at
         // zoom 15.
-        if (!Objects.isNull(x) && !Objects.isNull(y) && !x.isEmpty() && !y.isEmpty()) {
+        if (!Objects.isNull(lat) && !Objects.isNull(lng) && !lat.isEmpty() && !lng.isEmpty()) {
             CameraPosition posicionCamara = new CameraPosition.Builder()
-                    .target(getCenterCoordinate(x, y))
+                    .target(getCenterCoordinate(lat, lng))
                     .zoom(15).build();
             CameraUpdate camara = CameraUpdateFactory.newCameraPosition(posicionCamara);
             mMap.animateCamera(camara);
@@ -236,10 +236,10 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
      * A bounds object built from a single point has that point as its centre, so this returns the
      * parsed latitude and longitude unchanged.
      */
-    public LatLng getCenterCoordinate(String x, String y) {
+    public LatLng getCenterCoordinate(String lat, String lng) {
         LatLngBounds.Builder builder=new LatLngBounds.Builder();
 
-        builder.include(new LatLng(Double.parseDouble(x), Double.parseDouble(y)));
+        builder.include(new LatLng(Double.parseDouble(lat), Double.parseDouble(lng)));
         LatLngBounds bounds = builder.build();
         return bounds.getCenter();
         }
