@@ -235,7 +235,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
 
         navigation.setSelected(true);
 
-        nested_content = (NestedScrollView) findViewById(R.id.nested_scroll_view);
+        nested_content = findViewById(R.id.nested_scroll_view);
 
         // Scrolling up shows the bars and scrolling down hides them. A change with equal scrollY,
         // such as a purely horizontal scroll, does nothing.

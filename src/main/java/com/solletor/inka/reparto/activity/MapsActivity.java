@@ -177,9 +177,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                     String[] datos=marker.getTitle().split("\\|", -1);
 
                     View v = getLayoutInflater().inflate(R.layout.info_window_layout, null);
-                    TextView names = (TextView) v.findViewById(R.id.tvName);
-                    TextView adress = (TextView) v.findViewById(R.id.tvDireccion);
-                    TextView cantidadPedidos = (TextView) v.findViewById(R.id.tvCantidad);
+                    TextView names = v.findViewById(R.id.tvName);
+                    TextView adress = v.findViewById(R.id.tvDireccion);
+                    TextView cantidadPedidos = v.findViewById(R.id.tvCantidad);
 
 //                    Data de pedido
                     String codCliente=datos[0];

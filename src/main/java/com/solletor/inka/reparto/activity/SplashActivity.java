@@ -67,9 +67,9 @@ public class SplashActivity extends AppCompatActivity {
 
         sessionUsuario = new SessionUsuario(this);
 
-        logo = (ImageView) findViewById(R.id.logo);
-        tvWelcome = (TextView) findViewById(R.id.welcome_text);
-        tvVersion = (TextView) findViewById(R.id.tvVersion);
+        logo = findViewById(R.id.logo);
+        tvWelcome = findViewById(R.id.welcome_text);
+        tvVersion = findViewById(R.id.tvVersion);
 
         String versionName = "";
         tvVersion.setText(versionName);

@@ -181,11 +181,11 @@ public class ChangePasswordFragment extends Fragment {
     }
 
     private void bind(View rootView) {
-        etPasswordNew = (EditText) rootView.findViewById(R.id.etPasswordNew);
-        etRePasswordNew = (EditText) rootView.findViewById(R.id.etRePasswordNew);
-        ilPasswordNew = (TextInputLayout) rootView.findViewById(R.id.ilPasswordNew);
-        ilRePasswordNew = (TextInputLayout) rootView.findViewById(R.id.ilRePasswordNew);
-        btnSignIn = (Button) rootView.findViewById(R.id.btnSignIn);
+        etPasswordNew = rootView.findViewById(R.id.etPasswordNew);
+        etRePasswordNew = rootView.findViewById(R.id.etRePasswordNew);
+        ilPasswordNew = rootView.findViewById(R.id.ilPasswordNew);
+        ilRePasswordNew = rootView.findViewById(R.id.ilRePasswordNew);
+        btnSignIn = rootView.findViewById(R.id.btnSignIn);
         // toUpper needs the EditTexts already bound.
         toUpper();
     }

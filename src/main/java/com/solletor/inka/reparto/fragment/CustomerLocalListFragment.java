@@ -137,7 +137,7 @@ public class CustomerLocalListFragment extends BaseFragment {
         mBehavior = BottomSheetBehavior.from(bottom_sheet);
 
         et_searchCustomerLocal = rootView.findViewById(R.id.et_searchCustomerLocal);
-        ic_search = (ImageButton) rootView.findViewById(R.id.ic_search);
+        ic_search = rootView.findViewById(R.id.ic_search);
         spinnerFiltros = rootView.findViewById(R.id.spinnerFiltros);
         loadSpinnerFilter();
 
