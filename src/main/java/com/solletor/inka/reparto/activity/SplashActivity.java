@@ -71,14 +71,11 @@ public class SplashActivity extends AppCompatActivity {
         tvWelcome = findViewById(R.id.welcome_text);
         tvVersion = findViewById(R.id.tvVersion);
 
-        String versionName = "";
-        tvVersion.setText(versionName);
+        tvVersion.setText("");
 
 
         // Option 3 runs both the logo fade and the delayed welcome text fade.
-        String mAnimation = "Option 3";
-
-        setAnimation(mAnimation);
+        setAnimation(SPLASH_SCREEN_OPTION_3);
         /**
          * The next screen is opened after the time is up.
          */

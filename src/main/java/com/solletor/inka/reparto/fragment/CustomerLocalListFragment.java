@@ -91,8 +91,7 @@ public class CustomerLocalListFragment extends BaseFragment {
     }
 
     public static CustomerLocalListFragment newInstance() {
-        CustomerLocalListFragment fragment = new CustomerLocalListFragment();
-        return fragment;
+        return new CustomerLocalListFragment();
     }
 
     public UtilInterfaces.CallEnabledMenuItem getCallEnabledMenuItem() {
