@@ -38,6 +38,7 @@ import com.solletor.inka.reparto.domain.CustomerLocalListResponse;
 import com.solletor.inka.reparto.domain.ItemFiltroDireccion;
 import com.solletor.inka.reparto.domain.StatusResponse;
 import com.solletor.inka.reparto.fragment.base.BaseFragment;
+import com.solletor.inka.reparto.util.ItemAnimation;
 import com.solletor.inka.reparto.util.SessionUsuario;
 import com.solletor.inka.reparto.util.UtilInterfaces;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -129,7 +130,7 @@ public class CustomerLocalListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
 
-        mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,2,false);
+        mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,ItemAnimation.FADE_IN,false);
         recyclerView.setAdapter(mAdapter);
 
         bottom_sheet = rootView.findViewById(R.id.bottom_sheet);
@@ -217,7 +218,7 @@ public class CustomerLocalListFragment extends BaseFragment {
                 lastPage = false;
                 customerLocallist = new ArrayList<>();
                 clientesToMapa = new ArrayList<>();
-                mAdapter = new CustomerLocalListAdapter(getContextFragment(), customerLocallist,2,false);
+                mAdapter = new CustomerLocalListAdapter(getContextFragment(), customerLocallist,ItemAnimation.FADE_IN,false);
                 recyclerView.setAdapter(mAdapter);
             }
 
@@ -249,7 +250,7 @@ public class CustomerLocalListFragment extends BaseFragment {
             lastPage = false;
             customerLocallist = new ArrayList<>();
             clientesToMapa = new ArrayList<>();
-            mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,2,false);
+            mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,ItemAnimation.FADE_IN,false);
             recyclerView.setAdapter(mAdapter);
             cargarClientes();
         };
