@@ -159,9 +159,9 @@ public class ViewsSliderActivity extends BaseActivity {
                 binding.btnSkip.setVisibility(View.VISIBLE);
                 binding.btnNext.setOnClickListener(v -> {
                     // Index of the following page, e.g. on page 2 of 5 this gives 3.
-                    int current = getItem(1);
-                    if (current < listPost.size()) {
-                        binding.viewPager.setCurrentItem(current);
+                    int nextPage = getItem(1);
+                    if (nextPage < listPost.size()) {
+                        binding.viewPager.setCurrentItem(nextPage);
                     } else {
                         PostEventRequest postEventRequest = new PostEventRequest(sessionUsuario.getUsuario(),"03",idPosts,0,1);
                         callMantPosts(postEventRequest);
@@ -184,19 +184,19 @@ public class ViewsSliderActivity extends BaseActivity {
         dots = new TextView[listPost.size()];
         int[] colorsActive = getResources().getIntArray(R.array.array_dot_active);
         int[] colorsInactive = getResources().getIntArray(R.array.array_dot_inactive);
-        int color =new Random().nextInt(colorsActive.length);
+        int colorIndex =new Random().nextInt(colorsActive.length);
         binding.layoutDots.removeAllViews();
 
         for (int i = 0; i < dots.length; i++) {
             dots[i] = new TextView(this);
             dots[i].setText(Html.fromHtml("&#8226;"));
             dots[i].setTextSize(35);
-            dots[i].setTextColor(colorsInactive[color]);
+            dots[i].setTextColor(colorsInactive[colorIndex]);
             binding.layoutDots.addView(dots[i]);
         }
         // With no posts there are no dots, and indexing would fail.
         if (dots.length > 0)
-            dots[currentPage].setTextColor(colorsActive[color]);
+            dots[currentPage].setTextColor(colorsActive[colorIndex]);
     }
 
     private int getItem(int i) {
