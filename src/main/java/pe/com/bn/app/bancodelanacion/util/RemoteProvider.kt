@@ -11,7 +11,7 @@ class RemoteProvider {
 
     companion object {
 
-        fun getNotificationToken(context: HomekFragment, completion: TokenListener) {
+        fun getNotificationToken(fragment: HomekFragment, completion: TokenListener) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
                 // Runs on completion, whether the request succeeded or failed; only a success has a
                 // token to pass on.
