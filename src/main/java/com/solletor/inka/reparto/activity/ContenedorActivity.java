@@ -61,7 +61,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
     boolean isNavigationHide = false;
     boolean isFloatingSemiHide = false;
     boolean isCardViewBottomMenuHide = false;
-    boolean isSearchBarHide = false;
+    boolean isCustomToolbarHide = false;
     NestedScrollView nested_content;
     private BottomNavigationView navigation;
     private Toolbar toolbaarContenedor;
@@ -244,13 +244,13 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY < oldScrollY) { // up
                     animateNavigation(false);
-                    animateSearchBar(false);
+                    animateCustomToolbar(false);
                     animateCardViewBottom(false);
                     animateFloating(false);
                 }
                 if (scrollY > oldScrollY) { // down
                     animateNavigation(true);
-                    animateSearchBar(true);
+                    animateCustomToolbar(true);
                     animateCardViewBottom(true);
                     animateFloating(true);
                 }
@@ -320,9 +320,9 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
                 .setStartDelay(100).setDuration(300).start();
     }
 
-    private void animateSearchBar(final boolean hide) {
-        if ((isSearchBarHide && hide) || (!isSearchBarHide && !hide)) return;
-        isSearchBarHide = hide;
+    private void animateCustomToolbar(final boolean hide) {
+        if ((isCustomToolbarHide && hide) || (!isCustomToolbarHide && !hide)) return;
+        isCustomToolbarHide = hide;
         // The translation is negative so the toolbar leaves through the top; a 60 px toolbar moves
         // to -120 px.
         int moveY = hide ? -(2 * customToolbar.getHeight()) : 0;
