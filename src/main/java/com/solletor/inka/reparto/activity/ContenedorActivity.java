@@ -61,12 +61,12 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
     boolean isNavigationHide = false;
     boolean isFloatingSemiHide = false;
     boolean isCardViewBottomMenuHide = false;
-    boolean isSearchBarHide = false;
+    boolean isCustomToolbarHide = false;
     NestedScrollView nested_content;
     private BottomNavigationView navigation;
     private Toolbar toolbaarContenedor;
     private TextView tvTitle;
-    private Gson g = new Gson();
+    private Gson gson = new Gson();
     /**
      * This instance is reused across calls to loadPedidosListFragment. It is swapped for a new one
      * only for the REFACTURADO and CHILD origins.
@@ -74,7 +74,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
     private PedidoListFragment pedidoListFragment = new PedidoListFragment();
     private DetallesFragment detallesFragment = new DetallesFragment();
     private BandejaPedidosFragment bandeja = new BandejaPedidosFragment();
-    private DialogPackingFragment pialogPackingFragment = new DialogPackingFragment();
+    private DialogPackingFragment dialogPackingFragment = new DialogPackingFragment();
     DialogPrevisualizarFragment dialogPrevisualizarFragment = new DialogPrevisualizarFragment();
     private HomekFragment homekFragment = new HomekFragment();
     private ChangePasswordFragment changePasswordFragment = new ChangePasswordFragment();
@@ -235,7 +235,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
 
         navigation.setSelected(true);
 
-        nested_content = (NestedScrollView) findViewById(R.id.nested_scroll_view);
+        nested_content = findViewById(R.id.nested_scroll_view);
 
         // Scrolling up shows the bars and scrolling down hides them. A change with equal scrollY,
         // such as a purely horizontal scroll, does nothing.
@@ -244,13 +244,13 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY < oldScrollY) { // up
                     animateNavigation(false);
-                    animateSearchBar(false);
+                    animateCustomToolbar(false);
                     animateCardViewBottom(false);
                     animateFloating(false);
                 }
                 if (scrollY > oldScrollY) { // down
                     animateNavigation(true);
-                    animateSearchBar(true);
+                    animateCustomToolbar(true);
                     animateCardViewBottom(true);
                     animateFloating(true);
                 }
@@ -283,7 +283,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
 
         // The receiver has to exist before the update check can lead to a download, because both
         // consultarPermiso and onRequestPermissionsResult call receiverUpdate.descargar.
-        Init();
+        initReceiverUpdate();
         UpdateHelper.with(this)
                 .onUpdateCheck(this)
                 .check();
@@ -320,9 +320,9 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
                 .setStartDelay(100).setDuration(300).start();
     }
 
-    private void animateSearchBar(final boolean hide) {
-        if ((isSearchBarHide && hide) || (!isSearchBarHide && !hide)) return;
-        isSearchBarHide = hide;
+    private void animateCustomToolbar(final boolean hide) {
+        if ((isCustomToolbarHide && hide) || (!isCustomToolbarHide && !hide)) return;
+        isCustomToolbarHide = hide;
         // The translation is negative so the toolbar leaves through the top; a 60 px toolbar moves
         // to -120 px.
         int moveY = hide ? -(2 * customToolbar.getHeight()) : 0;
@@ -406,7 +406,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
             menuItem.setEnabled(true);
     }
 
-    private void Init() {
+    private void initReceiverUpdate() {
         receiverUpdate = new ReceiverUpdate(this);
         receiverUpdate.registrar(receiverUpdate);
     }
@@ -676,15 +676,15 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
      */
     public void loadPackingFragment() {
         getSupportFragmentManager().popBackStackImmediate(null, POP_BACK_STACK_INCLUSIVE);
-        if (pialogPackingFragment.isAdded()) {
+        if (dialogPackingFragment.isAdded()) {
             getSupportFragmentManager().executePendingTransactions();
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.contenedorFragment, pialogPackingFragment)
+                    .replace(R.id.contenedorFragment, dialogPackingFragment)
                     .addToBackStack(null)
                     .commit();
         } else {
             getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, pialogPackingFragment)
+                    .add(android.R.id.content, dialogPackingFragment)
                     .addToBackStack(null)
                     .commit();
         }

@@ -38,6 +38,7 @@ import com.solletor.inka.reparto.domain.CustomerLocalListResponse;
 import com.solletor.inka.reparto.domain.ItemFiltroDireccion;
 import com.solletor.inka.reparto.domain.StatusResponse;
 import com.solletor.inka.reparto.fragment.base.BaseFragment;
+import com.solletor.inka.reparto.util.ItemAnimation;
 import com.solletor.inka.reparto.util.SessionUsuario;
 import com.solletor.inka.reparto.util.UtilInterfaces;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -91,8 +92,7 @@ public class CustomerLocalListFragment extends BaseFragment {
     }
 
     public static CustomerLocalListFragment newInstance() {
-        CustomerLocalListFragment fragment = new CustomerLocalListFragment();
-        return fragment;
+        return new CustomerLocalListFragment();
     }
 
     public UtilInterfaces.CallEnabledMenuItem getCallEnabledMenuItem() {
@@ -130,14 +130,14 @@ public class CustomerLocalListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
 
-        mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,2,false);
+        mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,ItemAnimation.FADE_IN,false);
         recyclerView.setAdapter(mAdapter);
 
         bottom_sheet = rootView.findViewById(R.id.bottom_sheet);
         mBehavior = BottomSheetBehavior.from(bottom_sheet);
 
         et_searchCustomerLocal = rootView.findViewById(R.id.et_searchCustomerLocal);
-        ic_search = (ImageButton) rootView.findViewById(R.id.ic_search);
+        ic_search = rootView.findViewById(R.id.ic_search);
         spinnerFiltros = rootView.findViewById(R.id.spinnerFiltros);
         loadSpinnerFilter();
 
@@ -218,7 +218,7 @@ public class CustomerLocalListFragment extends BaseFragment {
                 lastPage = false;
                 customerLocallist = new ArrayList<>();
                 clientesToMapa = new ArrayList<>();
-                mAdapter = new CustomerLocalListAdapter(getContextFragment(), customerLocallist,2,false);
+                mAdapter = new CustomerLocalListAdapter(getContextFragment(), customerLocallist,ItemAnimation.FADE_IN,false);
                 recyclerView.setAdapter(mAdapter);
             }
 
@@ -250,7 +250,7 @@ public class CustomerLocalListFragment extends BaseFragment {
             lastPage = false;
             customerLocallist = new ArrayList<>();
             clientesToMapa = new ArrayList<>();
-            mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,2,false);
+            mAdapter = new CustomerLocalListAdapter(getContext(), customerLocallist,ItemAnimation.FADE_IN,false);
             recyclerView.setAdapter(mAdapter);
             cargarClientes();
         };
@@ -302,8 +302,8 @@ public class CustomerLocalListFragment extends BaseFragment {
 
         dataConsulta.put("tipoFiltro",itemFiltroDireccionSelected.getCode());
 
-        Call<CustomerLocalListResponse> loginCall = ApiRetrofitShort.getInstance().getCustomerService().getClientesByDia(dataConsulta);
-        loginCall.enqueue(new Callback<CustomerLocalListResponse>() {
+        Call<CustomerLocalListResponse> callCustomerLocalList = ApiRetrofitShort.getInstance().getCustomerService().getClientesByDia(dataConsulta);
+        callCustomerLocalList.enqueue(new Callback<CustomerLocalListResponse>() {
             @Override
             public void onResponse(Call<CustomerLocalListResponse> call, Response<CustomerLocalListResponse> response) {
                 // A null body means no usable payload, such as a non-2xx reply. Only the generic
