@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solletor.inka.databinding.FragmentArticulosListBinding
 import com.solletor.inka.databinding.IncludeFloatingBinding
@@ -148,19 +149,19 @@ class ArticulosListFragment : BaseFragment() {
                         if (response.body()!!.status.codigo == 0){
                             val mensaje = response.body()!!.status.descripcion
                             binding.rvArticulos.visibility = View.GONE
-                            ToastSilicon.toastWarningOne(getContextFragment(),mensaje,0)
+                            ToastSilicon.toastWarningOne(getContextFragment(),mensaje,Toast.LENGTH_SHORT)
                         }else{
                             if (response.body()!!.status.codigo == -1){
                                 val mensaje = response.body()!!.status.descripcion
                                 binding.rvArticulos.visibility = View.GONE
-                                ToastSilicon.toastDangerOne(getContextFragment(),mensaje,0)
+                                ToastSilicon.toastDangerOne(getContextFragment(),mensaje,Toast.LENGTH_SHORT)
                             }
                         }
 
                     }
                 }else{
                     binding.rvArticulos.visibility = View.GONE
-                    ToastSilicon.toastDangerOne(getContextFragment(),"SERVICIO DETENIDO!!",0)
+                    ToastSilicon.toastDangerOne(getContextFragment(),"SERVICIO DETENIDO!!",Toast.LENGTH_SHORT)
                 }
                 (getContextFragment() as ContenedorActivity).showProgress(false)
                 // Runs on every response so the menu item is enabled again whatever the outcome.
@@ -168,7 +169,7 @@ class ArticulosListFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<ProductosDevueltosResponse?>, error: Throwable) {
-                ToastSilicon.toastDangerOne(getContextFragment(),error.message,0)
+                ToastSilicon.toastDangerOne(getContextFragment(),error.message,Toast.LENGTH_SHORT)
                 (getContextFragment() as ContenedorActivity).showProgress(false)
                 callEnabledMenuItem.enabledMenuItem()
             }

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.DatePicker
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -253,14 +254,14 @@ class BandejaPedidosFragment : BaseFragment() {
                         // Codes 0 and -1 show the server text as a warning or an error, and the
                         // list is left unchanged; the page goes back so the next scroll asks again.
                         page -= 1
-                        ToastSilicon.toastWarningOne(contextFragment, statusText, 0)
+                        ToastSilicon.toastWarningOne(contextFragment, statusText, Toast.LENGTH_SHORT)
                     } else if (statusCode == -1) {
                         page -= 1
-                        ToastSilicon.toastDangerOne(contextFragment, statusText, 0)
+                        ToastSilicon.toastDangerOne(contextFragment, statusText, Toast.LENGTH_SHORT)
                     }
                 } else {
                     page -= 1
-                    ToastSilicon.toastDangerOne(contextFragment, "SERVICIO DETENIDO!!", 0)
+                    ToastSilicon.toastDangerOne(contextFragment, "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT)
                 }
                 (contextFragment as ContenedorActivity).showProgress(false)
                 // The menu item is re-enabled after every response and every failure.
@@ -274,7 +275,7 @@ class BandejaPedidosFragment : BaseFragment() {
             override fun onFailure(call: Call<PedidoResponseBandeja?>, t: Throwable) {
                 Log.d("LOGERROR", "El tiempo de respuesta es: $t.message ms")
                 page -= 1
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 0)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_SHORT)
                 (contextFragment as ContenedorActivity).showProgress(false)
                 callEnabledMenuItem.enabledMenuItem()
             }
@@ -513,12 +514,12 @@ class BandejaPedidosFragment : BaseFragment() {
                 // stopped-service error.
                 if (statusResponse == null) {
                     (activity as ContenedorActivity?)!!.showProgress(false)
-                    ToastSilicon.toastDangerOne(activity, "SERVICIO DETENIDO!!", 1)
+                    ToastSilicon.toastDangerOne(activity, "SERVICIO DETENIDO!!", Toast.LENGTH_LONG)
                 } else if (statusResponse.statusCode == 1) {
                     ToastSilicon.toastSuccessOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                     (activity as ContenedorActivity?)!!.showProgress(false)
                     (activity as ContenedorActivity?)!!.loadBandejaFragment()
@@ -527,14 +528,14 @@ class BandejaPedidosFragment : BaseFragment() {
                     ToastSilicon.toastWarningOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 } else if (statusResponse.statusCode == -1) {
                     (activity as ContenedorActivity?)!!.showProgress(false)
                     ToastSilicon.toastDangerOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
                 Log.d("Tiempo de respuesta", "El tiempo de respuesta es: $elapsedTime ms")
@@ -545,7 +546,7 @@ class BandejaPedidosFragment : BaseFragment() {
                 if (!isAdded) return (contextFragment as ContenedorActivity).showProgress(false)
                 val elapsedTime = System.currentTimeMillis() - startTime
                 (activity as ContenedorActivity?)!!.showProgress(false)
-                ToastSilicon.toastDangerOne(activity, t.message, 1)
+                ToastSilicon.toastDangerOne(activity, t.message, Toast.LENGTH_LONG)
                 Log.d("Tiempo de respuesta", "El tiempo de respuesta es: $elapsedTime ms")
             }
         })
@@ -567,12 +568,12 @@ class BandejaPedidosFragment : BaseFragment() {
                 val statusResponse = response.body()
                 if (statusResponse == null) {
                     (activity as ContenedorActivity?)!!.showProgress(false)
-                    ToastSilicon.toastDangerOne(activity, "SERVICIO DETENIDO!!", 1)
+                    ToastSilicon.toastDangerOne(activity, "SERVICIO DETENIDO!!", Toast.LENGTH_LONG)
                 } else if (statusResponse.statusCode == 1) {
                     ToastSilicon.toastSuccessOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                     (activity as ContenedorActivity?)!!.showProgress(false)
                     // When an order returns to DISPONIBLE, ORIGEN is written into this fragment's
@@ -589,14 +590,14 @@ class BandejaPedidosFragment : BaseFragment() {
                     ToastSilicon.toastWarningOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 } else if (statusResponse.statusCode == -1) {
                     (activity as ContenedorActivity?)!!.showProgress(false)
                     ToastSilicon.toastDangerOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
             }
@@ -605,7 +606,7 @@ class BandejaPedidosFragment : BaseFragment() {
                 // An answer after the tray has gone only hides the progress it showed.
                 if (!isAdded) return (contextFragment as ContenedorActivity).showProgress(false)
                 (activity as ContenedorActivity?)!!.showProgress(false)
-                ToastSilicon.toastDangerOne(activity, t.message, 1)
+                ToastSilicon.toastDangerOne(activity, t.message, Toast.LENGTH_LONG)
             }
         })
     }
@@ -642,7 +643,7 @@ class BandejaPedidosFragment : BaseFragment() {
 
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
                 (contextFragment as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 0)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_SHORT)
                 callback.onResult(false, t.message) // Manejo de errores de conexión
             }
         })
@@ -660,7 +661,7 @@ class BandejaPedidosFragment : BaseFragment() {
                     changeTypeVisita(changeTipoVisitaModel, codVisitaNew) // Continuar con el cambio de tipo de visita
                 } else {
                     // Mostrar mensaje o manejar el error de validación
-                    ToastSilicon.toastDangerOne(contextFragment, mensaje ?: "Error desconocido", 0)
+                    ToastSilicon.toastDangerOne(contextFragment, mensaje ?: "Error desconocido", Toast.LENGTH_SHORT)
                 }
             }
         })

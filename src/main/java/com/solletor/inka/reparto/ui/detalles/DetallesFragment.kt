@@ -252,13 +252,13 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
                                     it.data.pedidocarrito, pedido,codMotivo,opcion,hayFleteNoIncluido
                                 )
                             }
-                            0 -> ToastSilicon.toastWarningOne(contextFragment, message, 0)
-                            -1 -> ToastSilicon.toastDangerOne(contextFragment, message, 0)
+                            0 -> ToastSilicon.toastWarningOne(contextFragment, message, Toast.LENGTH_SHORT)
+                            -1 -> ToastSilicon.toastDangerOne(contextFragment, message, Toast.LENGTH_SHORT)
                         }
                     }
                 } else {
                     // Reached for a non-2xx response or a 2xx with an empty body.
-                    ToastSilicon.toastDangerOne(contextFragment, "SERVICIO DETENIDO!!", 0)
+                    ToastSilicon.toastDangerOne(contextFragment, "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT)
                 }
                 (contextFragment as ContenedorActivity).showProgress(false)
             }
@@ -267,7 +267,7 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
             override fun onFailure(call: Call<PedidoCarritoResponse>, t: Throwable) {
                 Log.d("TAG", "Response: ${t.message}")
                 (contextFragment as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 1)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_LONG)
             }
         })
     }

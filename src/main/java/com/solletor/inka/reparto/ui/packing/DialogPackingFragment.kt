@@ -140,7 +140,7 @@ class DialogPackingFragment : BaseFragment() {
                         ToastSilicon.toastWarningOne(
                             contextFragment,
                             statusResponse.status.statusText,
-                            1
+                            Toast.LENGTH_LONG
                         )
                     }
                     -1 -> {
@@ -148,7 +148,7 @@ class DialogPackingFragment : BaseFragment() {
                         ToastSilicon.toastDangerOne(
                             contextFragment,
                             statusResponse.status.statusText,
-                            1
+                            Toast.LENGTH_LONG
                         )
                     }
                 }
@@ -161,7 +161,7 @@ class DialogPackingFragment : BaseFragment() {
                 ToastSilicon.toastDangerOne(
                     contextFragment,
                     t.message,
-                    1
+                    Toast.LENGTH_LONG
                 )
             }
         })
@@ -200,14 +200,14 @@ class DialogPackingFragment : BaseFragment() {
                         ToastSilicon.toastSuccessOne(
                             contextFragment,
                             statusResponse.statusText,
-                            1
+                            Toast.LENGTH_LONG
                         )
                     } else {
                         (contextFragment as ContenedorActivity).showProgress(false)
                         ToastSilicon.toastWarningOne(
                             contextFragment,
                             statusResponse.statusText,
-                            1
+                            Toast.LENGTH_LONG
                         )
                     }
                 }
@@ -217,7 +217,7 @@ class DialogPackingFragment : BaseFragment() {
                     ToastSilicon.toastDangerOne(
                         contextFragment,
                         t.message,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
             })

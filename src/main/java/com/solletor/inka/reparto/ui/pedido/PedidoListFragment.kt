@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -285,7 +286,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
     }
 
     override fun showError(psMessage: String?) {
-        ToastSilicon.toastDangerOne(contextFragment, psMessage, 1)
+        ToastSilicon.toastDangerOne(contextFragment, psMessage, Toast.LENGTH_LONG)
     }
 
     override fun context(): Context {
@@ -519,15 +520,15 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                 val elapsedTime = endTime - startTime // Tiempo en milisegundos
                 val statusResponse = response.body() ?: return onFailure(call, HttpException(response))
                 if (statusResponse.statusCode == 1) {
-                    ToastSilicon.toastSuccessOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastSuccessOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                     (contextFragment as ContenedorActivity).showProgress(false)
                     (contextFragment as ContenedorActivity).loadCustomerLocalListFragment()
                 } else if (statusResponse.statusCode == 0) {
                     (contextFragment as ContenedorActivity).showProgress(false)
-                    ToastSilicon.toastWarningOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastWarningOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                 } else if (statusResponse.statusCode == -1) {
                     (contextFragment as ContenedorActivity).showProgress(false)
-                    ToastSilicon.toastDangerOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastDangerOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                 }
                 Log.d(
                     "Tiempo de respuesta",
@@ -539,7 +540,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                 val endTime = System.currentTimeMillis()
                 val elapsedTime = endTime - startTime // Tiempo en milisegundos
                 (contextFragment as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 1)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_LONG)
                 Log.d(
                     "Tiempo de respuesta",
                     "El tiempo de respuesta es: $elapsedTime ms"
@@ -560,7 +561,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
             ) {
                 val statusResponse = response.body() ?: return onFailure(call, HttpException(response))
                 if (statusResponse.statusCode == 1) {
-                    ToastSilicon.toastSuccessOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastSuccessOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                     (contextFragment as ContenedorActivity).showProgress(false)
                     // After a change back to DISPONIBLE, the activity reloads the list with ORIGEN
                     // set to CHILD, and loadPedidosList then clears nroPedidoOrigen. Any other new
@@ -576,16 +577,16 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                     }
                 } else if (statusResponse.statusCode == 0) {
                     (contextFragment as ContenedorActivity).showProgress(false)
-                    ToastSilicon.toastWarningOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastWarningOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                 } else if (statusResponse.statusCode == -1) {
                     (contextFragment as ContenedorActivity).showProgress(false)
-                    ToastSilicon.toastDangerOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastDangerOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                 }
             }
 
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
                 (contextFragment as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 1)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_LONG)
             }
         })
     }
@@ -634,7 +635,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
             // the same message.
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
                 (contextFragment as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 0)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_SHORT)
                 callback.onResult(false, t.message)
             }
         })
@@ -659,7 +660,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                     ToastSilicon.toastDangerOne(
                         contextFragment,
                         mensaje ?: "Error desconocido",
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
