@@ -182,7 +182,7 @@ class SplashkActivity : BaseActivity(),  EasyPermissions.PermissionCallbacks{
             0 -> {
                 requestPermissions()
             }
-            16061 -> {
+            AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE -> {
                 requestPermissions()
             }
         }
