@@ -164,7 +164,7 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
                 } else if (statusResponse.status.statusCode == 0) {
                     (activity as ContenedorActivity? ?: return).showProgress(false)
                     ToastSilicon.toastWarningOne(
-                        activity as Context?,
+                        activity,
                         statusResponse.status.statusText,
                         Toast.LENGTH_LONG
                     )
@@ -172,7 +172,7 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
                 } else if (statusResponse.status.statusCode == -1) {
                     (activity as ContenedorActivity? ?: return).showProgress(false)
                     ToastSilicon.toastDangerOne(
-                        activity as Context?,
+                        activity,
                         statusResponse.status.statusText,
                         Toast.LENGTH_LONG
                     )
@@ -319,7 +319,7 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
                 response: Response<PackingsModelResponse?>
             ) {
                 val statusResponse: PackingsModelResponse = response.body()
-                    ?: return ToastSilicon.toastDangerOne(activity as Context?, response.message(), Toast.LENGTH_LONG)
+                    ?: return ToastSilicon.toastDangerOne(activity, response.message(), Toast.LENGTH_LONG)
                 if (statusResponse.getStatus().getStatusCode().equals(1)){
                     val packing: List<Packings.Packing> = response.body()!!.getPackings()
                     // A new layout manager and adapter are installed on every successful response,
@@ -337,16 +337,16 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
                     binding.root.visibility = View.VISIBLE
                 }else if (statusResponse.status.statusCode==0){
                     (activity as ContenedorActivity? ?: return).showProgress(false)
-                    ToastSilicon.toastWarningOne(activity as Context?, statusResponse.status.statusText, Toast.LENGTH_LONG)
+                    ToastSilicon.toastWarningOne(activity, statusResponse.status.statusText, Toast.LENGTH_LONG)
 
                 }else if (statusResponse.status.statusCode==-1){
                     (activity as ContenedorActivity? ?: return).showProgress(false)
-                    ToastSilicon.toastDangerOne(activity as Context?, statusResponse.status.statusText, Toast.LENGTH_LONG)
+                    ToastSilicon.toastDangerOne(activity, statusResponse.status.statusText, Toast.LENGTH_LONG)
                 }
             }
 
             override fun onFailure(call: Call<PackingsModelResponse?>, t: Throwable) {
-                ToastSilicon.toastDangerOne(activity as Context?, t.message, Toast.LENGTH_LONG)
+                ToastSilicon.toastDangerOne(activity, t.message, Toast.LENGTH_LONG)
             }
         })
     }

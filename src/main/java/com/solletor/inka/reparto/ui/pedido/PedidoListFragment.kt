@@ -143,7 +143,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
     ): View {
         // sessionUsuario is lateinit and set here. loadPedidosList and every network call below
         // read it, so none of them may run before onCreateView.
-        sessionUsuario = SessionUsuario(activity as Context?)
+        sessionUsuario = SessionUsuario(activity)
         binding = FragmentPedidoListBinding.inflate(inflater, container, false)
         return binding.root
     }

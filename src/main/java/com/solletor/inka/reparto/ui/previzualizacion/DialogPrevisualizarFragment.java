@@ -109,13 +109,13 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root_view = inflater.inflate(R.layout.dialog_previsualizar_fragment, container, false);
-        TextView tvTitle = (TextView) root_view.findViewById(R.id.titleToolbarDialog);
+        TextView tvTitle = root_view.findViewById(R.id.titleToolbarDialog);
         sessionUsuario = new SessionUsuario(getContext());
 
         tvTitle.setText("Detalle del pedido");
 
 
-        RecyclerView rvDetallePedidoPrev = (RecyclerView) root_view.findViewById(R.id.rvDetallePedidoPrev);
+        RecyclerView rvDetallePedidoPrev = root_view.findViewById(R.id.rvDetallePedidoPrev);
         TextView tvFleteReparto = root_view.findViewById(R.id.tvFleteReparto);
         TextView tvVentaNeta = root_view.findViewById(R.id.tvVentaNeta);
         TextView tvImportePagar = root_view.findViewById(R.id.tvImportePagar);
