@@ -181,7 +181,7 @@ class ArticulosListFragment : BaseFragment() {
     private fun onCreateDialog(): Dialog {
         // The picker opens on the last chosen date; picking a new one stores it and reloads the
         // list.
-        val dpd = DatePickerDialog(
+        return DatePickerDialog(
             (activity)!!, R.style.DialogTheme,
             { _, year, month, dayOfMonth ->
                 binding.tvFecha.text = getFormatoFecha(year, month, dayOfMonth)
@@ -192,8 +192,6 @@ class ArticulosListFragment : BaseFragment() {
             },
             yearSelected,monthSelected,daySelected
         )
-
-        return dpd
     }
 
     /**

@@ -225,8 +225,7 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
 
         Log.e("callPedidoResponse", "changeCount: cantidad: $payload")
         // The host activity must be ContenedorActivity or this cast throws.
-        val progressText = (activity as ContenedorActivity)
-        progressText.showProgress(true)
+        (activity as ContenedorActivity).showProgress(true)
 
         val callPedidoResponse = ApiRetrofitShort.getInstance()
             .pedidoService.previsualizarCarrito(carritoRequestStatic)
@@ -377,9 +376,7 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
             CustomDetallePedidoAdapter(getContextFragment(), this.pedido?.detallePedidos)
         }
 
-        val rvDetallesCustom = binding.rvDetallesCustom
-
-        rvDetallesCustom.adapter = customDetallePedidoAdapter
+        binding.rvDetallesCustom.adapter = customDetallePedidoAdapter
 
         customDetallePedidoAdapter.setOnClickListener(object : CustomDetallePedidoAdapter.OnClickListener {
             override fun onItemClick(view: View?, obj: PedidoDetalleModel?, pos: Int) {

@@ -317,8 +317,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
         val menuRebotar = view.findViewById<View>(R.id.lyt_rebotar)
         val menuRefacturar = view.findViewById<View>(R.id.lyt_refacturar)
         val menuReversion = view.findViewById<View>(R.id.lyt_reversion)
-        val view_one = view.findViewById<View>(R.id.lyt_entregar)
-        view_one.setOnClickListener { view ->
+        menuEntregar.setOnClickListener { view ->
             view.isEnabled = false
             view.postDelayed({
                 if (mBottomSheetDialog != null) {
@@ -701,10 +700,9 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
         if (fragmentManager != null) {
             val currentFragment: Fragment? = fragmentManager.findFragmentById(R.id.content)
             if (currentFragment != null) {
-                val detachedFragment = currentFragment!!
                 val fragmentTransaction = fragmentManager.beginTransaction()
-                fragmentTransaction.detach(detachedFragment)
-                fragmentTransaction.attach(detachedFragment)
+                fragmentTransaction.detach(currentFragment)
+                fragmentTransaction.attach(currentFragment)
                 fragmentTransaction.commit()
             }
 

@@ -379,7 +379,6 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
             detallePedidos.add(detallePedidoRequest);
         }
 
-        PedidoCarritoRequest pedidoRequest;
         // Arguments are positional and must follow the PedidoCarritoRequest constructor order;
         // placa comes from the session, not from the cart.
         pedidoRequest = new PedidoCarritoRequest(nroPedido, statusPedido, fechaPedido, usuario,
@@ -388,8 +387,6 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
                 totalIgv, totalPercepcion,  totalFlete, idCarrito, codDivision, codApp,null,nroPedidoRef,placa,
                 null,motivoRef,null,null,null,detallePedidos);
 
-        // The local variable shadows the field; this assignment is what callProcesarPedido reads.
-        this.pedidoRequest =  pedidoRequest;
         callProcesarPedido();
 
     }
