@@ -120,8 +120,8 @@ class ArticulosListFragment : BaseFragment() {
         val payloadPedidos = PayloadArticulosRebote(placa,fecha)
 
         //Instanciando con el servicio
-        val loginCall = ApiRetrofitShort.instance.articuloService.getArticulosRebote(payloadPedidos)
-        loginCall.enqueue(object : Callback<ProductosDevueltosResponse?>{
+        val call = ApiRetrofitShort.instance.articuloService.getArticulosRebote(payloadPedidos)
+        call.enqueue(object : Callback<ProductosDevueltosResponse?>{
             override fun onResponse(
                 call: Call<ProductosDevueltosResponse?>,
                 response: Response<ProductosDevueltosResponse?>

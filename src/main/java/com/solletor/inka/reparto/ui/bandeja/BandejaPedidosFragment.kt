@@ -183,9 +183,9 @@ class BandejaPedidosFragment : BaseFragment() {
         }
         dataConsulta["page"] = page.toString()
         dataConsulta["size"] = limit.toString()
-        val loginCall: Call<PedidoResponseBandeja> = ApiRetrofitShort.getInstance()
+        val call: Call<PedidoResponseBandeja> = ApiRetrofitShort.getInstance()
             .pedidoService.getBandeja1PedidosResponse(dataConsulta)
-        loginCall.enqueue(object : Callback<PedidoResponseBandeja?> {
+        call.enqueue(object : Callback<PedidoResponseBandeja?> {
             override fun onResponse(
                 call: Call<PedidoResponseBandeja?>,
                 response: Response<PedidoResponseBandeja?>

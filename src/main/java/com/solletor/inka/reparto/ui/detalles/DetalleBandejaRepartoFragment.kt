@@ -90,11 +90,11 @@ class DetalleBandejaRepartoFragment : BaseFragment() {
         // The order number is the first argument given to newInstance.
         dataConsulta["nroPedido"] = param1.orEmpty()
 
-        val loginCall = ApiRetrofitShort.getInstance()
+        val call = ApiRetrofitShort.getInstance()
             .pedidoService.getDetalleBandejaPedidosResponse(dataConsulta)
         // Retrofit on Android delivers these callbacks on the main thread, so views are updated
         // directly.
-        loginCall.enqueue(object : Callback<BandejaDetallePedidosResponse?> {
+        call.enqueue(object : Callback<BandejaDetallePedidosResponse?> {
             override fun onResponse(
                 call: Call<BandejaDetallePedidosResponse?>,
                 response: Response<BandejaDetallePedidosResponse?>

@@ -116,8 +116,8 @@ class MotivosReboteFragment : DialogFragment() {
                 dataConsulta["usuario"] = sessionUsuario.usuario!!
                 dataConsulta["tipo"] = tipo
 
-                val loginCall = ApiRetrofitShort.getInstance().customerService!!.getMotivosRebote(dataConsulta)
-                loginCall.enqueue(object : Callback<MotivosReboteListResponse> {
+                val call = ApiRetrofitShort.getInstance().customerService!!.getMotivosRebote(dataConsulta)
+                call.enqueue(object : Callback<MotivosReboteListResponse> {
                     override fun onResponse(
                         call: Call<MotivosReboteListResponse>,
                         response: Response<MotivosReboteListResponse>
