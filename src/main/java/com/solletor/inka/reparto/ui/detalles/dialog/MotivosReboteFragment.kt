@@ -27,7 +27,7 @@ import retrofit2.Response
 
 class MotivosReboteFragment : DialogFragment() {
 
-    internal var motivoNoPedidoListAdapter: MotivoReboteListAdapter? = null
+    internal var motivoReboteListAdapter: MotivoReboteListAdapter? = null
     internal var motivo: MotivoRebote? = null
     private lateinit var binding: FragmentMotivosReboteBinding
     private lateinit var sessionUsuario: SessionUsuario
@@ -93,7 +93,7 @@ class MotivosReboteFragment : DialogFragment() {
 
         // Selection is counted by the adapter, which is only assigned after a response with status
         // 1; without it nothing is selected.
-        if((motivoNoPedidoListAdapter?.getSelectedItemCount() ?: 0) == 0){
+        if((motivoReboteListAdapter?.getSelectedItemCount() ?: 0) == 0){
 
             ToastSilicon.toastWarningOne(activity, "Debe seleccionar un motivo!!", Toast.LENGTH_LONG)
             return false
@@ -131,14 +131,14 @@ class MotivosReboteFragment : DialogFragment() {
 
                             if (statusCode == 1) {
                                 val items = response.body()!!.motivosReboteList
-                                motivoNoPedidoListAdapter = MotivoReboteListAdapter(context, items, 2)
-                                binding.rvMotivoRebote.setAdapter(motivoNoPedidoListAdapter)
-                                motivoNoPedidoListAdapter!!.setOnClickListener(object : MotivoReboteListAdapter.OnClickListener {
+                                motivoReboteListAdapter = MotivoReboteListAdapter(context, items, 2)
+                                binding.rvMotivoRebote.setAdapter(motivoReboteListAdapter)
+                                motivoReboteListAdapter!!.setOnClickListener(object : MotivoReboteListAdapter.OnClickListener {
                                     override fun onItemClick(v: View, obj: MotivoRebote, pos: Int) {
                                         // motivo keeps the last tapped item. The adapter tracks
                                         // selection separately through toggleSelection.
                                         motivo=obj
-                                        motivoNoPedidoListAdapter!!.toggleSelection(pos)
+                                        motivoReboteListAdapter!!.toggleSelection(pos)
 
                                     }
                                 })
