@@ -51,7 +51,7 @@ class ArticulosListFragment : BaseFragment() {
     private lateinit var callEnabledMenuItem: UtilInterfaces.CallEnabledMenuItem
 
     private lateinit var binding: FragmentArticulosListBinding
-    private lateinit var binding1: IncludeFloatingBinding
+    private lateinit var floatingBinding: IncludeFloatingBinding
 
     /**
      * -1 means no date chosen yet; inicializarFecha replaces it with today only in that case, so a
@@ -86,7 +86,7 @@ class ArticulosListFragment : BaseFragment() {
         sessionUsuario = SessionUsuario(activity as Context)
         binding = FragmentArticulosListBinding.inflate(inflater, container, false)
         // Inflated on its own with attachToRoot false; it is not part of the returned view.
-        binding1 = IncludeFloatingBinding.inflate(inflater, container, false)
+        floatingBinding = IncludeFloatingBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -100,9 +100,9 @@ class ArticulosListFragment : BaseFragment() {
         binding.rvArticulos.layoutManager= LinearLayoutManager(activity as Context)
         binding.rvArticulos.setHasFixedSize(true)
 
-        fab = binding1.fabCustomer
+        fab = floatingBinding.fabCustomer
         fab.visibility = View.GONE
-        fabItem = binding1.fabItems
+        fabItem = floatingBinding.fabItems
         fabItem.visibility = View.GONE
 
         // Must run before getArticulos, which reads the request date from tvFecha.
@@ -117,10 +117,10 @@ class ArticulosListFragment : BaseFragment() {
         val placa = sessionUsuario!!.placa
         val fecha = binding.tvFecha.text.toString()
 
-        val payloadPedidos = PayloadArticulosRebote(placa,fecha)
+        val payloadArticulos = PayloadArticulosRebote(placa,fecha)
 
         //Instanciando con el servicio
-        val call = ApiRetrofitShort.instance.articuloService.getArticulosRebote(payloadPedidos)
+        val call = ApiRetrofitShort.instance.articuloService.getArticulosRebote(payloadArticulos)
         call.enqueue(object : Callback<ProductosDevueltosResponse?>{
             override fun onResponse(
                 call: Call<ProductosDevueltosResponse?>,
