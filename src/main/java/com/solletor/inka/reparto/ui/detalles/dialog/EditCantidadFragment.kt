@@ -123,9 +123,9 @@ class EditCantidadFragment : DialogFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(obj: PedidoDetalleModel, posicion:Int) = EditCantidadFragment().apply {
+        fun newInstance(detalleModel: PedidoDetalleModel, posicion:Int) = EditCantidadFragment().apply {
             arguments = Bundle().apply {
-                putSerializable(ARG_DETALLE,obj)
+                putSerializable(ARG_DETALLE,detalleModel)
                 putInt(ARG_POSICION, posicion)
             }
         }
