@@ -750,7 +750,7 @@ class BandejaPedidosFragment : BaseFragment() {
 
     private fun inicializarModal(){
         binding.tvEstado.setOnClickListener {
-            val s = "04"
+            val estadoTodos = "04"
             val options = arrayOf(
                 "Todos" to "04",
                 "Disponible" to "00",
@@ -766,7 +766,7 @@ class BandejaPedidosFragment : BaseFragment() {
             val sharedPreferences = requireContext().getSharedPreferences("EstadoDialog", Context.MODE_PRIVATE)
             selectedItem = sharedPreferences.getInt("selectedItem", 0)
             val selectedOption = sharedPreferences.getString("selectedOption", "Todos").toString()
-            estadoFiltrado = sharedPreferences.getString("estadoFiltrado", "04") ?: s
+            estadoFiltrado = sharedPreferences.getString("estadoFiltrado", "04") ?: estadoTodos
 
             builder.setSingleChoiceItems(
                 options.map { it.first }.toTypedArray<CharSequence>(),
@@ -778,7 +778,7 @@ class BandejaPedidosFragment : BaseFragment() {
             builder.setPositiveButton("Aceptar") { dialog, which ->
                 val selectedOption = options[selectedItem].first
                 val selectedValue = options[selectedItem].second
-                val s = "Seleccionaste: $selectedOption ($selectedValue)"
+                val seleccion = "Seleccionaste: $selectedOption ($selectedValue)"
                 binding.tvEstado.text = selectedOption
                 estadoFiltrado = selectedValue
 
