@@ -49,7 +49,7 @@ constructor(
         nroPedidoOrigen: String,
         numeroPlaca: String
     ) {
-        val usuarioParams = GetPedidosListUseCase.Params.forPedidosList(
+        val params = GetPedidosListUseCase.Params.forPedidosList(
             usuario,
             codCliente,
             codLocal,
@@ -59,13 +59,13 @@ constructor(
         )
         // The loading indicator stays up until the observer's onComplete or onError hides it.
         view!!.showLoading()
-        pedidosListUseCase.execute(PedidosListObserver(), usuarioParams)
+        pedidosListUseCase.execute(PedidosListObserver(), params)
     }
 
 
-    fun showPedidosList(peidosListModel: PedidosListModel) {
+    fun showPedidosList(pedidosListModel: PedidosListModel) {
         view!!.showLoading()
-        view!!.showPedidosList(peidosListModel)
+        view!!.showPedidosList(pedidosListModel)
     }
 
     // Inner class so each callback reads the presenter's current view and mapper.
