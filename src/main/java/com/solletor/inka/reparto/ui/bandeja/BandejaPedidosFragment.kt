@@ -38,6 +38,7 @@ import com.solletor.inka.reparto.model.EntregaReboteModel
 import com.solletor.inka.reparto.model.PedidoModel
 import com.solletor.inka.reparto.model.mapper.PedidoModelMapper
 import com.solletor.inka.reparto.ui.detalles.dialog.MotivosReboteFragment
+import com.solletor.inka.reparto.util.ItemAnimation
 import com.solletor.inka.reparto.util.SessionUsuario
 import com.solletor.inka.reparto.util.UtilInterfaces
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -129,7 +130,7 @@ class BandejaPedidosFragment : BaseFragment() {
         binding.rvPedidos.layoutManager = LinearLayoutManager(activity)
         binding.rvPedidos.setHasFixedSize(true)
 
-        pedidoListAdapter = PedidoListAdapter(context, pedidoModel, 2, ubicacion)
+        pedidoListAdapter = PedidoListAdapter(context, pedidoModel, ItemAnimation.FADE_IN, ubicacion)
         binding.rvPedidos.adapter = pedidoListAdapter
 
 
@@ -725,7 +726,7 @@ class BandejaPedidosFragment : BaseFragment() {
                 // from the previous date staying on screen before the new request fills it.
                 page = 1
                 pedidoModel = ArrayList()
-                pedidoListAdapter =  PedidoListAdapter(context, pedidoModel, 2, ubicacion)
+                pedidoListAdapter =  PedidoListAdapter(context, pedidoModel, ItemAnimation.FADE_IN, ubicacion)
                 binding.rvPedidos.adapter = pedidoListAdapter
                 callGetPedidos()
 
@@ -792,7 +793,7 @@ class BandejaPedidosFragment : BaseFragment() {
                 // old filter are discarded.
                 page = 1
                 pedidoModel = ArrayList()
-                pedidoListAdapter =  PedidoListAdapter(context, pedidoModel, 2, ubicacion)
+                pedidoListAdapter =  PedidoListAdapter(context, pedidoModel, ItemAnimation.FADE_IN, ubicacion)
                 binding.rvPedidos.adapter = pedidoListAdapter
                 callGetPedidos()
 

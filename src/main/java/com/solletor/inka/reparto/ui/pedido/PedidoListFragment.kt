@@ -37,6 +37,7 @@ import com.solletor.inka.reparto.ui.bandeja.ValidacionPedidoCallback
 import com.solletor.inka.reparto.ui.detalles.dialog.MotivosReboteFragment
 import com.solletor.inka.reparto.ui.pedidos.PedidosPresenter
 import com.solletor.inka.reparto.ui.pedidos.PedidosView
+import com.solletor.inka.reparto.util.ItemAnimation
 import com.solletor.inka.reparto.util.SessionUsuario
 import com.solletor.inka.reparto.util.UtilInterfaces
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -209,7 +210,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
         pedidoListAdapter = PedidoListAdapter(
             contextFragment,
             pedidosListModel.listPedidos,
-            2,
+            ItemAnimation.FADE_IN,
             ubicacion
         )
         binding.rvPedidos.adapter = pedidoListAdapter

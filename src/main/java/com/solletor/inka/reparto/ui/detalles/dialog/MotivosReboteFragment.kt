@@ -18,6 +18,7 @@ import com.solletor.inka.reparto.api.ApiRetrofitShort
 import com.solletor.inka.reparto.domain.MotivoRebote
 import com.solletor.inka.reparto.domain.MotivosReboteListResponse
 import com.solletor.inka.reparto.model.PedidoModel
+import com.solletor.inka.reparto.util.ItemAnimation
 import com.solletor.inka.reparto.util.SessionUsuario
 import com.solletor.inka.reparto.widget.LineItemDecoration
 import com.rabbil.toastsiliconlibrary.ToastSilicon
@@ -131,7 +132,7 @@ class MotivosReboteFragment : DialogFragment() {
 
                             if (statusCode == 1) {
                                 val items = response.body()!!.motivosReboteList
-                                motivoReboteListAdapter = MotivoReboteListAdapter(context, items, 2)
+                                motivoReboteListAdapter = MotivoReboteListAdapter(context, items, ItemAnimation.FADE_IN)
                                 binding.rvMotivoRebote.setAdapter(motivoReboteListAdapter)
                                 motivoReboteListAdapter!!.setOnClickListener(object : MotivoReboteListAdapter.OnClickListener {
                                     override fun onItemClick(v: View, obj: MotivoRebote, pos: Int) {
