@@ -303,9 +303,9 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
         val originalDrawable =
             ContextCompat.getDrawable(requireContext(), R.drawable.background_with_image)
         val insetDrawable = LayerDrawable(arrayOf(originalDrawable))
-        val leftMarginInDp = 80
+        val leftInsetPx = 80
         // setLayerInset takes pixels, so this left inset is 80 px at any density.
-        insetDrawable.setLayerInset(0, leftMarginInDp, 0, 0, 0)
+        insetDrawable.setLayerInset(0, leftInsetPx, 0, 0, 0)
 
         // Cambia el texto del botón
         binding.btnRegistrar.text = "Guardar Cambios"
