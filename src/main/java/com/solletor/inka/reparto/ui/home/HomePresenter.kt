@@ -112,7 +112,7 @@ class HomePresenter @Inject constructor(
     /**
      * Public pass-through used by RutasObserver; it requires view to be set.
      */
-    fun showRutass(rutasModel: RutasModel) {
+    fun showRutas(rutasModel: RutasModel) {
         view!!.showRutas(rutasModel)
     }
 
@@ -177,7 +177,7 @@ class HomePresenter @Inject constructor(
 
         override fun onNext(poData: Rutas) {
             val rutasModel = rutasModelMapper.transform(poData)
-            showRutass(rutasModel)
+            showRutas(rutasModel)
         }
 
 
