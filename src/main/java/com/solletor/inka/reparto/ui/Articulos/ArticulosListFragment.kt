@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solletor.inka.databinding.FragmentArticulosListBinding
 import com.solletor.inka.databinding.IncludeFloatingBinding
@@ -50,7 +51,7 @@ class ArticulosListFragment : BaseFragment() {
     private lateinit var callEnabledMenuItem: UtilInterfaces.CallEnabledMenuItem
 
     private lateinit var binding: FragmentArticulosListBinding
-    private lateinit var binding1: IncludeFloatingBinding
+    private lateinit var floatingBinding: IncludeFloatingBinding
 
     /**
      * -1 means no date chosen yet; inicializarFecha replaces it with today only in that case, so a
@@ -85,7 +86,7 @@ class ArticulosListFragment : BaseFragment() {
         sessionUsuario = SessionUsuario(activity as Context)
         binding = FragmentArticulosListBinding.inflate(inflater, container, false)
         // Inflated on its own with attachToRoot false; it is not part of the returned view.
-        binding1 = IncludeFloatingBinding.inflate(inflater, container, false)
+        floatingBinding = IncludeFloatingBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -99,9 +100,9 @@ class ArticulosListFragment : BaseFragment() {
         binding.rvArticulos.layoutManager= LinearLayoutManager(activity as Context)
         binding.rvArticulos.setHasFixedSize(true)
 
-        fab = binding1.fabCustomer
+        fab = floatingBinding.fabCustomer
         fab.visibility = View.GONE
-        fabItem = binding1.fabItems
+        fabItem = floatingBinding.fabItems
         fabItem.visibility = View.GONE
 
         // Must run before getArticulos, which reads the request date from tvFecha.
@@ -116,11 +117,11 @@ class ArticulosListFragment : BaseFragment() {
         val placa = sessionUsuario!!.placa
         val fecha = binding.tvFecha.text.toString()
 
-        val payloadPedidos = PayloadArticulosRebote(placa,fecha)
+        val payloadArticulos = PayloadArticulosRebote(placa,fecha)
 
         //Instanciando con el servicio
-        val loginCall = ApiRetrofitShort.instance.articuloService.getArticulosRebote(payloadPedidos)
-        loginCall.enqueue(object : Callback<ProductosDevueltosResponse?>{
+        val call = ApiRetrofitShort.instance.articuloService.getArticulosRebote(payloadArticulos)
+        call.enqueue(object : Callback<ProductosDevueltosResponse?>{
             override fun onResponse(
                 call: Call<ProductosDevueltosResponse?>,
                 response: Response<ProductosDevueltosResponse?>
@@ -148,19 +149,19 @@ class ArticulosListFragment : BaseFragment() {
                         if (response.body()!!.status.codigo == 0){
                             val mensaje = response.body()!!.status.descripcion
                             binding.rvArticulos.visibility = View.GONE
-                            ToastSilicon.toastWarningOne(getContextFragment(),mensaje,0)
+                            ToastSilicon.toastWarningOne(getContextFragment(),mensaje,Toast.LENGTH_SHORT)
                         }else{
                             if (response.body()!!.status.codigo == -1){
                                 val mensaje = response.body()!!.status.descripcion
                                 binding.rvArticulos.visibility = View.GONE
-                                ToastSilicon.toastDangerOne(getContextFragment(),mensaje,0)
+                                ToastSilicon.toastDangerOne(getContextFragment(),mensaje,Toast.LENGTH_SHORT)
                             }
                         }
 
                     }
                 }else{
                     binding.rvArticulos.visibility = View.GONE
-                    ToastSilicon.toastDangerOne(getContextFragment(),"SERVICIO DETENIDO!!",0)
+                    ToastSilicon.toastDangerOne(getContextFragment(),"SERVICIO DETENIDO!!",Toast.LENGTH_SHORT)
                 }
                 (getContextFragment() as ContenedorActivity).showProgress(false)
                 // Runs on every response so the menu item is enabled again whatever the outcome.
@@ -168,7 +169,7 @@ class ArticulosListFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<ProductosDevueltosResponse?>, error: Throwable) {
-                ToastSilicon.toastDangerOne(getContextFragment(),error.message,0)
+                ToastSilicon.toastDangerOne(getContextFragment(),error.message,Toast.LENGTH_SHORT)
                 (getContextFragment() as ContenedorActivity).showProgress(false)
                 callEnabledMenuItem.enabledMenuItem()
             }
@@ -180,7 +181,7 @@ class ArticulosListFragment : BaseFragment() {
     private fun onCreateDialog(): Dialog {
         // The picker opens on the last chosen date; picking a new one stores it and reloads the
         // list.
-        val dpd = DatePickerDialog(
+        return DatePickerDialog(
             (activity)!!, R.style.DialogTheme,
             { _, year, month, dayOfMonth ->
                 binding.tvFecha.text = getFormatoFecha(year, month, dayOfMonth)
@@ -191,8 +192,6 @@ class ArticulosListFragment : BaseFragment() {
             },
             yearSelected,monthSelected,daySelected
         )
-
-        return dpd
     }
 
     /**

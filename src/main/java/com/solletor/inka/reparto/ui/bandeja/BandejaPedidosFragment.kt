@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.DatePicker
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,6 +38,7 @@ import com.solletor.inka.reparto.model.EntregaReboteModel
 import com.solletor.inka.reparto.model.PedidoModel
 import com.solletor.inka.reparto.model.mapper.PedidoModelMapper
 import com.solletor.inka.reparto.ui.detalles.dialog.MotivosReboteFragment
+import com.solletor.inka.reparto.util.ItemAnimation
 import com.solletor.inka.reparto.util.SessionUsuario
 import com.solletor.inka.reparto.util.UtilInterfaces
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -128,7 +130,7 @@ class BandejaPedidosFragment : BaseFragment() {
         binding.rvPedidos.layoutManager = LinearLayoutManager(activity)
         binding.rvPedidos.setHasFixedSize(true)
 
-        pedidoListAdapter = PedidoListAdapter(context, pedidoModel, 2, ubicacion)
+        pedidoListAdapter = PedidoListAdapter(context, pedidoModel, ItemAnimation.FADE_IN, ubicacion)
         binding.rvPedidos.adapter = pedidoListAdapter
 
 
@@ -182,9 +184,9 @@ class BandejaPedidosFragment : BaseFragment() {
         }
         dataConsulta["page"] = page.toString()
         dataConsulta["size"] = limit.toString()
-        val loginCall: Call<PedidoResponseBandeja> = ApiRetrofitShort.getInstance()
+        val call: Call<PedidoResponseBandeja> = ApiRetrofitShort.getInstance()
             .pedidoService.getPedidoResponseBandeja(dataConsulta)
-        loginCall.enqueue(object : Callback<PedidoResponseBandeja?> {
+        call.enqueue(object : Callback<PedidoResponseBandeja?> {
             override fun onResponse(
                 call: Call<PedidoResponseBandeja?>,
                 response: Response<PedidoResponseBandeja?>
@@ -253,14 +255,14 @@ class BandejaPedidosFragment : BaseFragment() {
                         // Codes 0 and -1 show the server text as a warning or an error, and the
                         // list is left unchanged; the page goes back so the next scroll asks again.
                         page -= 1
-                        ToastSilicon.toastWarningOne(contextFragment, statusText, 0)
+                        ToastSilicon.toastWarningOne(contextFragment, statusText, Toast.LENGTH_SHORT)
                     } else if (statusCode == -1) {
                         page -= 1
-                        ToastSilicon.toastDangerOne(contextFragment, statusText, 0)
+                        ToastSilicon.toastDangerOne(contextFragment, statusText, Toast.LENGTH_SHORT)
                     }
                 } else {
                     page -= 1
-                    ToastSilicon.toastDangerOne(contextFragment, "SERVICIO DETENIDO!!", 0)
+                    ToastSilicon.toastDangerOne(contextFragment, "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT)
                 }
                 (contextFragment as ContenedorActivity).showProgress(false)
                 // The menu item is re-enabled after every response and every failure.
@@ -274,7 +276,7 @@ class BandejaPedidosFragment : BaseFragment() {
             override fun onFailure(call: Call<PedidoResponseBandeja?>, t: Throwable) {
                 Log.d("LOGERROR", "El tiempo de respuesta es: $t.message ms")
                 page -= 1
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 0)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_SHORT)
                 (contextFragment as ContenedorActivity).showProgress(false)
                 callEnabledMenuItem.enabledMenuItem()
             }
@@ -513,12 +515,12 @@ class BandejaPedidosFragment : BaseFragment() {
                 // stopped-service error.
                 if (statusResponse == null) {
                     (activity as ContenedorActivity?)!!.showProgress(false)
-                    ToastSilicon.toastDangerOne(activity, "SERVICIO DETENIDO!!", 1)
+                    ToastSilicon.toastDangerOne(activity, "SERVICIO DETENIDO!!", Toast.LENGTH_LONG)
                 } else if (statusResponse.statusCode == 1) {
                     ToastSilicon.toastSuccessOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                     (activity as ContenedorActivity?)!!.showProgress(false)
                     (activity as ContenedorActivity?)!!.loadBandejaFragment()
@@ -527,14 +529,14 @@ class BandejaPedidosFragment : BaseFragment() {
                     ToastSilicon.toastWarningOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 } else if (statusResponse.statusCode == -1) {
                     (activity as ContenedorActivity?)!!.showProgress(false)
                     ToastSilicon.toastDangerOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
                 Log.d("Tiempo de respuesta", "El tiempo de respuesta es: $elapsedTime ms")
@@ -545,7 +547,7 @@ class BandejaPedidosFragment : BaseFragment() {
                 if (!isAdded) return (contextFragment as ContenedorActivity).showProgress(false)
                 val elapsedTime = System.currentTimeMillis() - startTime
                 (activity as ContenedorActivity?)!!.showProgress(false)
-                ToastSilicon.toastDangerOne(activity, t.message, 1)
+                ToastSilicon.toastDangerOne(activity, t.message, Toast.LENGTH_LONG)
                 Log.d("Tiempo de respuesta", "El tiempo de respuesta es: $elapsedTime ms")
             }
         })
@@ -567,12 +569,12 @@ class BandejaPedidosFragment : BaseFragment() {
                 val statusResponse = response.body()
                 if (statusResponse == null) {
                     (activity as ContenedorActivity?)!!.showProgress(false)
-                    ToastSilicon.toastDangerOne(activity, "SERVICIO DETENIDO!!", 1)
+                    ToastSilicon.toastDangerOne(activity, "SERVICIO DETENIDO!!", Toast.LENGTH_LONG)
                 } else if (statusResponse.statusCode == 1) {
                     ToastSilicon.toastSuccessOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                     (activity as ContenedorActivity?)!!.showProgress(false)
                     // When an order returns to DISPONIBLE, ORIGEN is written into this fragment's
@@ -589,14 +591,14 @@ class BandejaPedidosFragment : BaseFragment() {
                     ToastSilicon.toastWarningOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 } else if (statusResponse.statusCode == -1) {
                     (activity as ContenedorActivity?)!!.showProgress(false)
                     ToastSilicon.toastDangerOne(
                         activity,
                         statusResponse.statusText,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
             }
@@ -605,7 +607,7 @@ class BandejaPedidosFragment : BaseFragment() {
                 // An answer after the tray has gone only hides the progress it showed.
                 if (!isAdded) return (contextFragment as ContenedorActivity).showProgress(false)
                 (activity as ContenedorActivity?)!!.showProgress(false)
-                ToastSilicon.toastDangerOne(activity, t.message, 1)
+                ToastSilicon.toastDangerOne(activity, t.message, Toast.LENGTH_LONG)
             }
         })
     }
@@ -642,7 +644,7 @@ class BandejaPedidosFragment : BaseFragment() {
 
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
                 (contextFragment as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 0)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_SHORT)
                 callback.onResult(false, t.message) // Manejo de errores de conexión
             }
         })
@@ -660,7 +662,7 @@ class BandejaPedidosFragment : BaseFragment() {
                     changeTypeVisita(changeTipoVisitaModel, codVisitaNew) // Continuar con el cambio de tipo de visita
                 } else {
                     // Mostrar mensaje o manejar el error de validación
-                    ToastSilicon.toastDangerOne(contextFragment, mensaje ?: "Error desconocido", 0)
+                    ToastSilicon.toastDangerOne(contextFragment, mensaje ?: "Error desconocido", Toast.LENGTH_SHORT)
                 }
             }
         })
@@ -724,7 +726,7 @@ class BandejaPedidosFragment : BaseFragment() {
                 // from the previous date staying on screen before the new request fills it.
                 page = 1
                 pedidoModel = ArrayList()
-                pedidoListAdapter =  PedidoListAdapter(context, pedidoModel, 2, ubicacion)
+                pedidoListAdapter =  PedidoListAdapter(context, pedidoModel, ItemAnimation.FADE_IN, ubicacion)
                 binding.rvPedidos.adapter = pedidoListAdapter
                 callGetPedidos()
 
@@ -749,7 +751,7 @@ class BandejaPedidosFragment : BaseFragment() {
 
     private fun inicializarModal(){
         binding.tvEstado.setOnClickListener {
-            val s = "04"
+            val estadoTodos = "04"
             val options = arrayOf(
                 "Todos" to "04",
                 "Disponible" to "00",
@@ -765,7 +767,7 @@ class BandejaPedidosFragment : BaseFragment() {
             val sharedPreferences = requireContext().getSharedPreferences("EstadoDialog", Context.MODE_PRIVATE)
             selectedItem = sharedPreferences.getInt("selectedItem", 0)
             val selectedOption = sharedPreferences.getString("selectedOption", "Todos").toString()
-            estadoFiltrado = sharedPreferences.getString("estadoFiltrado", "04") ?: s
+            estadoFiltrado = sharedPreferences.getString("estadoFiltrado", "04") ?: estadoTodos
 
             builder.setSingleChoiceItems(
                 options.map { it.first }.toTypedArray<CharSequence>(),
@@ -777,7 +779,7 @@ class BandejaPedidosFragment : BaseFragment() {
             builder.setPositiveButton("Aceptar") { dialog, which ->
                 val selectedOption = options[selectedItem].first
                 val selectedValue = options[selectedItem].second
-                val s = "Seleccionaste: $selectedOption ($selectedValue)"
+                val seleccion = "Seleccionaste: $selectedOption ($selectedValue)"
                 binding.tvEstado.text = selectedOption
                 estadoFiltrado = selectedValue
 
@@ -791,7 +793,7 @@ class BandejaPedidosFragment : BaseFragment() {
                 // old filter are discarded.
                 page = 1
                 pedidoModel = ArrayList()
-                pedidoListAdapter =  PedidoListAdapter(context, pedidoModel, 2, ubicacion)
+                pedidoListAdapter =  PedidoListAdapter(context, pedidoModel, ItemAnimation.FADE_IN, ubicacion)
                 binding.rvPedidos.adapter = pedidoListAdapter
                 callGetPedidos()
 

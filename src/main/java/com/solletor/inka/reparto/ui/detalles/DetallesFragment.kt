@@ -225,8 +225,7 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
 
         Log.e("callPedidoResponse", "changeCount: cantidad: $payload")
         // The host activity must be ContenedorActivity or this cast throws.
-        val progressText = (activity as ContenedorActivity)
-        progressText.showProgress(true)
+        (activity as ContenedorActivity).showProgress(true)
 
         val callPedidoResponse = ApiRetrofitShort.getInstance()
             .pedidoService.previsualizarCarrito(carritoRequestStatic)
@@ -252,13 +251,13 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
                                     it.data.pedidocarrito, pedido,codMotivo,opcion,hayFleteNoIncluido
                                 )
                             }
-                            0 -> ToastSilicon.toastWarningOne(contextFragment, message, 0)
-                            -1 -> ToastSilicon.toastDangerOne(contextFragment, message, 0)
+                            0 -> ToastSilicon.toastWarningOne(contextFragment, message, Toast.LENGTH_SHORT)
+                            -1 -> ToastSilicon.toastDangerOne(contextFragment, message, Toast.LENGTH_SHORT)
                         }
                     }
                 } else {
                     // Reached for a non-2xx response or a 2xx with an empty body.
-                    ToastSilicon.toastDangerOne(contextFragment, "SERVICIO DETENIDO!!", 0)
+                    ToastSilicon.toastDangerOne(contextFragment, "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT)
                 }
                 (contextFragment as ContenedorActivity).showProgress(false)
             }
@@ -267,7 +266,7 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
             override fun onFailure(call: Call<PedidoCarritoResponse>, t: Throwable) {
                 Log.d("TAG", "Response: ${t.message}")
                 (contextFragment as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 1)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_LONG)
             }
         })
     }
@@ -304,9 +303,9 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
         val originalDrawable =
             ContextCompat.getDrawable(requireContext(), R.drawable.background_with_image)
         val insetDrawable = LayerDrawable(arrayOf(originalDrawable))
-        val leftMarginInDp = 80
+        val leftInsetPx = 80
         // setLayerInset takes pixels, so this left inset is 80 px at any density.
-        insetDrawable.setLayerInset(0, leftMarginInDp, 0, 0, 0)
+        insetDrawable.setLayerInset(0, leftInsetPx, 0, 0, 0)
 
         // Cambia el texto del botón
         binding.btnRegistrar.text = "Guardar Cambios"
@@ -377,9 +376,7 @@ class DetallesFragment : BaseFragmentDagger(), CallbackDetalles {
             CustomDetallePedidoAdapter(getContextFragment(), this.pedido?.detallePedidos)
         }
 
-        val rvDetallesCustom = binding.rvDetallesCustom
-
-        rvDetallesCustom.adapter = customDetallePedidoAdapter
+        binding.rvDetallesCustom.adapter = customDetallePedidoAdapter
 
         customDetallePedidoAdapter.setOnClickListener(object : CustomDetallePedidoAdapter.OnClickListener {
             override fun onItemClick(view: View?, obj: PedidoDetalleModel?, pos: Int) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -36,6 +37,7 @@ import com.solletor.inka.reparto.ui.bandeja.ValidacionPedidoCallback
 import com.solletor.inka.reparto.ui.detalles.dialog.MotivosReboteFragment
 import com.solletor.inka.reparto.ui.pedidos.PedidosPresenter
 import com.solletor.inka.reparto.ui.pedidos.PedidosView
+import com.solletor.inka.reparto.util.ItemAnimation
 import com.solletor.inka.reparto.util.SessionUsuario
 import com.solletor.inka.reparto.util.UtilInterfaces
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -142,7 +144,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
     ): View {
         // sessionUsuario is lateinit and set here. loadPedidosList and every network call below
         // read it, so none of them may run before onCreateView.
-        sessionUsuario = SessionUsuario(activity as Context?)
+        sessionUsuario = SessionUsuario(activity)
         binding = FragmentPedidoListBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -208,7 +210,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
         pedidoListAdapter = PedidoListAdapter(
             contextFragment,
             pedidosListModel.listPedidos,
-            2,
+            ItemAnimation.FADE_IN,
             ubicacion
         )
         binding.rvPedidos.adapter = pedidoListAdapter
@@ -285,7 +287,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
     }
 
     override fun showError(psMessage: String?) {
-        ToastSilicon.toastDangerOne(contextFragment, psMessage, 1)
+        ToastSilicon.toastDangerOne(contextFragment, psMessage, Toast.LENGTH_LONG)
     }
 
     override fun context(): Context {
@@ -316,8 +318,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
         val menuRebotar = view.findViewById<View>(R.id.lyt_rebotar)
         val menuRefacturar = view.findViewById<View>(R.id.lyt_refacturar)
         val menuReversion = view.findViewById<View>(R.id.lyt_reversion)
-        val view_one = view.findViewById<View>(R.id.lyt_entregar)
-        view_one.setOnClickListener { view ->
+        menuEntregar.setOnClickListener { view ->
             view.isEnabled = false
             view.postDelayed({
                 if (mBottomSheetDialog != null) {
@@ -519,15 +520,15 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                 val elapsedTime = endTime - startTime // Tiempo en milisegundos
                 val statusResponse = response.body() ?: return onFailure(call, HttpException(response))
                 if (statusResponse.statusCode == 1) {
-                    ToastSilicon.toastSuccessOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastSuccessOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                     (contextFragment as ContenedorActivity).showProgress(false)
                     (contextFragment as ContenedorActivity).loadCustomerLocalListFragment()
                 } else if (statusResponse.statusCode == 0) {
                     (contextFragment as ContenedorActivity).showProgress(false)
-                    ToastSilicon.toastWarningOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastWarningOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                 } else if (statusResponse.statusCode == -1) {
                     (contextFragment as ContenedorActivity).showProgress(false)
-                    ToastSilicon.toastDangerOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastDangerOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                 }
                 Log.d(
                     "Tiempo de respuesta",
@@ -539,7 +540,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                 val endTime = System.currentTimeMillis()
                 val elapsedTime = endTime - startTime // Tiempo en milisegundos
                 (contextFragment as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 1)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_LONG)
                 Log.d(
                     "Tiempo de respuesta",
                     "El tiempo de respuesta es: $elapsedTime ms"
@@ -560,7 +561,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
             ) {
                 val statusResponse = response.body() ?: return onFailure(call, HttpException(response))
                 if (statusResponse.statusCode == 1) {
-                    ToastSilicon.toastSuccessOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastSuccessOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                     (contextFragment as ContenedorActivity).showProgress(false)
                     // After a change back to DISPONIBLE, the activity reloads the list with ORIGEN
                     // set to CHILD, and loadPedidosList then clears nroPedidoOrigen. Any other new
@@ -576,16 +577,16 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                     }
                 } else if (statusResponse.statusCode == 0) {
                     (contextFragment as ContenedorActivity).showProgress(false)
-                    ToastSilicon.toastWarningOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastWarningOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                 } else if (statusResponse.statusCode == -1) {
                     (contextFragment as ContenedorActivity).showProgress(false)
-                    ToastSilicon.toastDangerOne(contextFragment, statusResponse.statusText, 1)
+                    ToastSilicon.toastDangerOne(contextFragment, statusResponse.statusText, Toast.LENGTH_LONG)
                 }
             }
 
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
                 (contextFragment as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 1)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_LONG)
             }
         })
     }
@@ -634,7 +635,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
             // the same message.
             override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
                 (contextFragment as ContenedorActivity).showProgress(false)
-                ToastSilicon.toastDangerOne(contextFragment, t.message, 0)
+                ToastSilicon.toastDangerOne(contextFragment, t.message, Toast.LENGTH_SHORT)
                 callback.onResult(false, t.message)
             }
         })
@@ -659,7 +660,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
                     ToastSilicon.toastDangerOne(
                         contextFragment,
                         mensaje ?: "Error desconocido",
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
@@ -700,10 +701,9 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
         if (fragmentManager != null) {
             val currentFragment: Fragment? = fragmentManager.findFragmentById(R.id.content)
             if (currentFragment != null) {
-                val detachedFragment = currentFragment!!
                 val fragmentTransaction = fragmentManager.beginTransaction()
-                fragmentTransaction.detach(detachedFragment)
-                fragmentTransaction.attach(detachedFragment)
+                fragmentTransaction.detach(currentFragment)
+                fragmentTransaction.attach(currentFragment)
                 fragmentTransaction.commit()
             }
 

@@ -109,13 +109,13 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root_view = inflater.inflate(R.layout.dialog_previsualizar_fragment, container, false);
-        TextView tvTitle = (TextView) root_view.findViewById(R.id.titleToolbarDialog);
+        TextView tvTitle = root_view.findViewById(R.id.titleToolbarDialog);
         sessionUsuario = new SessionUsuario(getContext());
 
         tvTitle.setText("Detalle del pedido");
 
 
-        RecyclerView rvDetallePedidoPrev = (RecyclerView) root_view.findViewById(R.id.rvDetallePedidoPrev);
+        RecyclerView rvDetallePedidoPrev = root_view.findViewById(R.id.rvDetallePedidoPrev);
         TextView tvFleteReparto = root_view.findViewById(R.id.tvFleteReparto);
         TextView tvVentaNeta = root_view.findViewById(R.id.tvVentaNeta);
         TextView tvImportePagar = root_view.findViewById(R.id.tvImportePagar);
@@ -379,7 +379,6 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
             detallePedidos.add(detallePedidoRequest);
         }
 
-        PedidoCarritoRequest pedidoRequest;
         // Arguments are positional and must follow the PedidoCarritoRequest constructor order;
         // placa comes from the session, not from the cart.
         pedidoRequest = new PedidoCarritoRequest(nroPedido, statusPedido, fechaPedido, usuario,
@@ -388,8 +387,6 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
                 totalIgv, totalPercepcion,  totalFlete, idCarrito, codDivision, codApp,null,nroPedidoRef,placa,
                 null,motivoRef,null,null,null,detallePedidos);
 
-        // The local variable shadows the field; this assignment is what callProcesarPedido reads.
-        this.pedidoRequest =  pedidoRequest;
         callProcesarPedido();
 
     }

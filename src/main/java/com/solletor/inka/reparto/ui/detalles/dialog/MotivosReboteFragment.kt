@@ -18,6 +18,7 @@ import com.solletor.inka.reparto.api.ApiRetrofitShort
 import com.solletor.inka.reparto.domain.MotivoRebote
 import com.solletor.inka.reparto.domain.MotivosReboteListResponse
 import com.solletor.inka.reparto.model.PedidoModel
+import com.solletor.inka.reparto.util.ItemAnimation
 import com.solletor.inka.reparto.util.SessionUsuario
 import com.solletor.inka.reparto.widget.LineItemDecoration
 import com.rabbil.toastsiliconlibrary.ToastSilicon
@@ -27,7 +28,7 @@ import retrofit2.Response
 
 class MotivosReboteFragment : DialogFragment() {
 
-    internal var motivoNoPedidoListAdapter: MotivoReboteListAdapter? = null
+    internal var motivoReboteListAdapter: MotivoReboteListAdapter? = null
     internal var motivo: MotivoRebote? = null
     private lateinit var binding: FragmentMotivosReboteBinding
     private lateinit var sessionUsuario: SessionUsuario
@@ -93,7 +94,7 @@ class MotivosReboteFragment : DialogFragment() {
 
         // Selection is counted by the adapter, which is only assigned after a response with status
         // 1; without it nothing is selected.
-        if((motivoNoPedidoListAdapter?.getSelectedItemCount() ?: 0) == 0){
+        if((motivoReboteListAdapter?.getSelectedItemCount() ?: 0) == 0){
 
             ToastSilicon.toastWarningOne(activity, "Debe seleccionar un motivo!!", Toast.LENGTH_LONG)
             return false
@@ -116,8 +117,8 @@ class MotivosReboteFragment : DialogFragment() {
                 dataConsulta["usuario"] = sessionUsuario.usuario!!
                 dataConsulta["tipo"] = tipo
 
-                val loginCall = ApiRetrofitShort.getInstance().customerService!!.getMotivosRebote(dataConsulta)
-                loginCall.enqueue(object : Callback<MotivosReboteListResponse> {
+                val call = ApiRetrofitShort.getInstance().customerService!!.getMotivosRebote(dataConsulta)
+                call.enqueue(object : Callback<MotivosReboteListResponse> {
                     override fun onResponse(
                         call: Call<MotivosReboteListResponse>,
                         response: Response<MotivosReboteListResponse>
@@ -131,14 +132,14 @@ class MotivosReboteFragment : DialogFragment() {
 
                             if (statusCode == 1) {
                                 val items = response.body()!!.motivosReboteList
-                                motivoNoPedidoListAdapter = MotivoReboteListAdapter(context, items, 2)
-                                binding.rvMotivoRebote.setAdapter(motivoNoPedidoListAdapter)
-                                motivoNoPedidoListAdapter!!.setOnClickListener(object : MotivoReboteListAdapter.OnClickListener {
+                                motivoReboteListAdapter = MotivoReboteListAdapter(context, items, ItemAnimation.FADE_IN)
+                                binding.rvMotivoRebote.setAdapter(motivoReboteListAdapter)
+                                motivoReboteListAdapter!!.setOnClickListener(object : MotivoReboteListAdapter.OnClickListener {
                                     override fun onItemClick(v: View, obj: MotivoRebote, pos: Int) {
                                         // motivo keeps the last tapped item. The adapter tracks
                                         // selection separately through toggleSelection.
                                         motivo=obj
-                                        motivoNoPedidoListAdapter!!.toggleSelection(pos)
+                                        motivoReboteListAdapter!!.toggleSelection(pos)
 
                                     }
                                 })
