@@ -409,8 +409,8 @@ public class CustomerLocalListFragment extends BaseFragment {
         filtros.add(new ItemFiltroDireccion("02","DIRECCI\u00D3N"));
 
 
-        ItemFiltroDireccionSpinner spinnerFiltronAdapter = new ItemFiltroDireccionSpinner(getContext(),filtros);
-        spinnerFiltros.setAdapter(spinnerFiltronAdapter);
+        ItemFiltroDireccionSpinner spinnerFiltrosAdapter = new ItemFiltroDireccionSpinner(getContext(),filtros);
+        spinnerFiltros.setAdapter(spinnerFiltrosAdapter);
 
         spinnerFiltros.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

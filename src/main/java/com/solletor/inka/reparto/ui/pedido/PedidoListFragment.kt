@@ -693,7 +693,7 @@ class PedidoListFragment : BaseFragmentDagger(), PedidosView {
         registrarEntregaRebote(entregaReboteModel)
     }
 
-    private fun reloadFragmentt() {
+    private fun reloadFragment() {
         val context = context
         val activity =
             if (context is AppCompatActivity) context else null
