@@ -49,8 +49,7 @@ public class GetRutasUseCase extends UseCase<Rutas, GetRutasUseCase.Params> {
         }
 
         /**
-         * All three arguments are Strings, so a swapped
-         * page and limit still compiles.
+         * All three arguments are Strings, so a swapped page and limit still compiles.
          */
         public static Params forRutas(String usuario,String page, String limit) {
             return new Params(usuario,page,limit);
